@@ -1,0 +1,140 @@
+package app.apps.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.filter.TextListAdapter;
+import app.model.AppInfo;
+
+import com.software.update.apps.system.R;
+import com.software.update.apps.system.ui.CheckUpdateActivity;
+import com.software.update.apps.system.ui.SplashActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One listener for several buttons, chosen by actionId: 0 launches the app, 1 uninstalls it, 2
+ * goes through the held ad, 3 closes the screen, and any other value lists the app's permissions.
+ */
+public final class AppActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final CheckUpdateActivity activity;
+
+    public AppActionClickListener(CheckUpdateActivity checkUpdateActivity, int actionId) {
+        this.actionId = actionId;
+        this.activity = checkUpdateActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CheckUpdateActivity activity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                P2.e_2.e(activity, "this$0");
+                // A NullPointerException anywhere in this block is printed, and the click does
+                // nothing else.
+                try {
+                    PackageManager packageManager = activity.getPackageManager();
+                    AppInfo appInfo = activity.updateInfo;
+                    P2.e_2.b(appInfo);
+                    String packageName = appInfo.packageName;
+                    P2.e_2.b(packageName);
+                    activity.startActivity(packageManager.getLaunchIntentForPackage(packageName));
+                    return;
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                AppInfo appInfo2 = activity.updateInfo;
+                P2.e_2.b(appInfo2);
+                Uri parse = Uri.parse("package:" + appInfo2.packageName);
+                P2.e_2.d(parse, "parse(...)");
+                Intent intent = new Intent("android.intent.action.DELETE", parse);
+                // Asks the system uninstaller to send back a result code, so resultLauncher's
+                // callback learns whether the uninstall happened.
+                intent.putExtra("android.intent.extra.RETURN_RESULT", true);
+                activity.resultLauncher.j0(intent);
+                return;
+            case 2:
+                AdFallbackAction fallback = new AdFallbackAction(activity, 0);
+                m1.a_2 ad = SplashActivity.adHolder;
+                // With an ad held, the fallback goes to AdContentCallback and is not run here.
+                // With no ad it runs at once.
+                if (ad != null) {
+                    ad.c(activity);
+                    // adHolder is read again after c(activity). If it is null by then, neither the
+                    // callback nor the fallback runs.
+                    m1.a_2 currentAd = SplashActivity.adHolder;
+                    if (currentAd != null) {
+                        currentAd.b(new AdContentCallback(activity, fallback));
+                        return;
+                    }
+                    return;
+                }
+                fallback.a();
+                return;
+            case 3:
+                P2.e_2.e(activity, "this$0");
+                activity.finish();
+                return;
+            default:
+                PackageManager packageManager2 = activity.getPackageManager();
+                P2.e_2.d(packageManager2, "getPackageManager(...)");
+                try {
+                    AppInfo appInfo3 = activity.updateInfo;
+                    P2.e_2.b(appInfo3);
+                    String packageName = appInfo3.packageName;
+                    P2.e_2.b(packageName);
+                    // 4096 is PackageManager.GET_PERMISSIONS. requestedPermissions holds the
+                    // permissions the app declares and is null when it declares none.
+                    String[] requestedPermissions = packageManager2.getPackageInfo(packageName, 4096).requestedPermissions;
+                    if (requestedPermissions != null) {
+                        Dialog dialog = new Dialog(activity, 2131951629);
+                        // 1 is Window.FEATURE_NO_TITLE, which must be requested before
+                        // setContentView.
+                        dialog.requestWindowFeature(1);
+                        dialog.setCancelable(true);
+                        dialog.setContentView(2131558520);
+                        Window window = dialog.getWindow();
+                        P2.e_2.b(window);
+                        window.setBackgroundDrawableResource(17170445);
+                        View findViewById = dialog.findViewById(R.id.listphotos);
+                        P2.e_2.d(findViewById, "findViewById(...)");
+                        RecyclerView recyclerView = (RecyclerView) findViewById;
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        // The adapter gets its own copy, not the PackageInfo array. Arrays.asList
+                        // wraps that copy as a fixed-size list, and an empty copy takes the other
+                        // branch.
+                        Object[] elements = Arrays.copyOf(requestedPermissions, requestedPermissions.length);
+                        P2.e_2.e(elements, "elements");
+                        List permissionList;
+                        if (elements.length > 0) {
+                            permissionList = Arrays.asList(elements);
+                            P2.e_2.d(permissionList, "asList(this)");
+                        } else {
+                            permissionList = G2.l_2.h;
+                        }
+                        TextListAdapter textListAdapter = new TextListAdapter();
+                        textListAdapter.items = permissionList;
+                        recyclerView.setAdapter(textListAdapter);
+                        dialog.show();
+                    } else {
+                        Toast.makeText(activity, "No permission granted to this app", 0).show();
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.apps.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.software.update.apps.system.ui.SplashActivity;
+
+/**
+ * Delays the splash ad step by one second.
+ */
+public final class SplashAdScheduler {
+    public final SplashActivity activity;
+
+    public SplashAdScheduler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public void scheduleAd() {
+        final SplashActivity splashActivity = this.activity;
+        // Uses the calling thread's looper, so this must be called on a thread that has one, such
+        // as the main thread.
+        new Handler(Looper.myLooper()).postDelayed(new C.a_2(3, splashActivity), 1000L);
+    }
+}

@@ -1,0 +1,43 @@
+package app.apps.ui;
+
+import android.view.View;
+
+import app.model.AppInfo;
+
+import com.software.update.apps.system.ui.CheckUpdateActivity;
+import com.software.update.apps.system.ui.SplashActivity;
+
+/**
+ * Opens the store page for model. When an ad is held, the store action is handed to the ad
+ * callback instead of run directly.
+ */
+public final class UpdateNowClickListener implements View.OnClickListener {
+    public final CheckUpdateActivity activity;
+    public final AppInfo model;
+
+    public UpdateNowClickListener(CheckUpdateActivity checkUpdateActivity, AppInfo appInfo) {
+        this.activity = checkUpdateActivity;
+        this.model = appInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CheckUpdateActivity checkUpdateActivity = this.activity;
+        AppInfo appInfo = this.model;
+        P2.e_2.e(appInfo, "$model");
+        OpenPlayStoreAction fallback = new OpenPlayStoreAction(checkUpdateActivity, appInfo);
+        m1.a_2 ad = SplashActivity.adHolder;
+        if (ad != null) {
+            ad.c(checkUpdateActivity);
+            // adHolder is read again after c(activity). If it is null by then, the click does
+            // nothing.
+            m1.a_2 currentAd = SplashActivity.adHolder;
+            if (currentAd != null) {
+                currentAd.b(new AdContentCallback(checkUpdateActivity, fallback));
+                return;
+            }
+            return;
+        }
+        fallback.a();
+    }
+}

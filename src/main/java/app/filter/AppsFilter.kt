@@ -1,0 +1,45 @@
+package app.filter
+
+import android.widget.Filter
+import app.model.AppInfo
+import java.util.Locale
+
+/**
+ * Filters adapter.apps into a new list. The adapter's filteredApps is replaced only in
+ * publishResults.
+ */
+internal class AppsFilter(private val adapter: AppListAdapter) : Filter() {
+    public override fun performFiltering(constraint: CharSequence): FilterResults {
+        val filterResults = FilterResults()
+        val tempList: MutableList<AppInfo> = ArrayList()
+
+        //constraint is the result from text you want to filter against.
+        if (constraint == "" || constraint.isEmpty()) {
+            // An empty constraint keeps every app.
+            tempList.addAll(adapter.apps)
+        } else {
+            // Lowercased and with all spaces removed, so "My App" is searched as "myapp", a
+            // substring of the lowercased label.
+            val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }.replace(" ","")
+            for (mWord in adapter.apps) {
+                // Every app must have a non-null label, or this throws.
+                if (mWord.label!!.lowercase(Locale.getDefault()).indexOf(filterPattern, 0) >= 0) {
+                    tempList.add(mWord)
+                }
+            }
+            println("size of new list is : ${tempList.size}")
+        }
+        filterResults.values = tempList
+        return filterResults
+    }
+
+    public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        val filtered: MutableList<AppInfo> = ArrayList()
+        adapter.apply {
+            filteredApps = filtered
+            // The cast relies on values being the ArrayList built in performFiltering.
+            filtered.addAll(results.values as ArrayList<AppInfo>)
+            notifier.notifyChanged()
+        }
+    }
+}

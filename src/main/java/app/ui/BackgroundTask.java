@@ -1,0 +1,193 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.software.update.apps.system.ui.CheckUpdateActivity;
+
+import app.apps.ui.BackgroundTaskRunnable;
+
+import dom.Document;
+import dom.Element;
+import executor.TaskQueue;
+import http.PageConnection;
+import model.AppInfo;
+
+import nodes.ElementList;
+import request.PageRequest;
+import runtime.NullChecks;
+import runtime.ValueHolder;
+import select.TextEvaluator;
+import tasks.UiTask;
+import traversal.Traversal;
+import validation.Checks;
+import visit.CollectingVisitor;
+import web.Connector;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.AbstractCollection;
+import java.util.Iterator;
+
+/**
+ * Dispatches on taskId. Target and data are cast differently for each id, so they must be passed
+ * in the pairing their case expects.
+ */
+public final class BackgroundTask implements Runnable {
+    public final int taskId;
+    public final Object target;
+    public final Object data;
+
+    public BackgroundTask(Object target, int taskId, Object data) {
+        this.taskId = taskId;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        Object t = this.target;
+        Object d = this.data;
+        switch (taskId) {
+            case 0:
+                ((ResourcesHelper) t).onFontRetrieved((Typeface) d);
+                break;
+            case 1:
+                // Copies the installed APK of packageName into ExtractedApk in the external cache,
+                // named after updateInfo.appName, then offers it through a send intent.
+                String packageName = (String) d;
+                int state = CheckUpdateActivity.STATE_IDLE;
+                CheckUpdateActivity checkUpdateActivity = (CheckUpdateActivity) t;
+                try {
+                    PackageManager packageManager = checkUpdateActivity.getPackageManager();
+                    NullChecks.checkNotNull(packageName);
+
+                    PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
+                    ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+                    String sourceDir = applicationInfo != null ? applicationInfo.sourceDir : null;
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("*/*");
+
+                    NullChecks.checkNotNull(sourceDir);
+                    File file = new File(sourceDir);
+                    File folder = new File(checkUpdateActivity.getExternalCacheDir() + "/ExtractedApk");
+                    if (!folder.isDirectory()) {
+                        boolean isMake = folder.mkdirs();
+                        // Returning early here skips the UI post at the end of this case.
+                        if (!isMake) {
+                            return;
+                        }
+                    }
+                    AppInfo updateInfo = checkUpdateActivity.updateInfo;
+                    NullChecks.checkNotNull(updateInfo);
+                    File extractedFile = new File(folder.getPath() + "/" + updateInfo.appName + ".apk");
+                    if (!extractedFile.exists()) {
+                        // An existing file is kept and then overwritten, because FileOutputStream
+                        // truncates it.
+                        boolean createSuccess = extractedFile.createNewFile();
+                        if (!createSuccess) {
+                            return;
+                        }
+                    }
+
+                    InputStream in = new FileInputStream(file);
+                    OutputStream out = new FileOutputStream(extractedFile);
+                    byte[] buf = new byte[1024];
+                    int len;
+                    // Copies in 1 KB chunks until read returns -1.
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
+                    in.close();
+                    out.close();
+
+                    // The authority must be the package name plus ".provider", matching the
+                    // declared FileProvider.
+                    Uri apkUri = FileProvider.getUriForFile(checkUpdateActivity, checkUpdateActivity.getPackageName() + ".provider", extractedFile);
+                    intent.putExtra(Intent.EXTRA_STREAM, apkUri);
+                    checkUpdateActivity.grantUriPermission(checkUpdateActivity.getPackageManager().toString(), apkUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    checkUpdateActivity.startActivity(intent);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                checkUpdateActivity.mainHandler.post(new UiTask(1, checkUpdateActivity));
+                break;
+            case 2:
+                // Reads the "Updated on" text from the app's Play Store page.
+                int currentState = CheckUpdateActivity.STATE_IDLE;
+                // Here target is the AppInfo and data is the activity, the reverse of case 1.
+                AppInfo appInfo = (AppInfo) t;
+                NullChecks.checkNotNullParameter(appInfo, "$model");
+                CheckUpdateActivity checkUpdateActivity1 = (CheckUpdateActivity) d;
+
+                ValueHolder person = new ValueHolder();
+                try {
+                    String source = "https://play.google.com/store/apps/details?id=" + appInfo.packageName + "&hl=en";
+                    PageConnection k = Connector.connect(source);
+
+                    ((PageRequest) k.request).timeout = 30000;
+
+                    // Elements matching this text are collected. The text of each match's first
+                    // child is stored, so the last match wins.
+                    String str = "Updated on";
+                    Checks.notEmpty("User-Agent", "Header name must not be empty");
+                    ((PageRequest) k.request).e("User-Agent");
+
+                    ((PageRequest) k.request).a("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+
+
+                    Checks.notEmpty("Referer", "Header name must not be empty");
+                    ((PageRequest) k.request).e("Referer");
+
+                    ((PageRequest) k.request).a("Referer", "http://www.google.com");
+
+
+                    // Blocking fetch, limited by the 30000 ms timeout set above.
+                    Document document = k.get();
+                    TextEvaluator evaluator = new TextEvaluator(str, 4);
+                    AbstractCollection collection = new ElementList();
+                    Traversal.traverse(new CollectingVisitor(document, collection, evaluator, 17), document);
+                    for (Element element : (AbstractCollection<Element>) collection) {
+                        element.children();
+                        Iterator iterator = element.children().iterator();
+                        if (iterator.hasNext()) {
+                            person.value = ((Element) iterator.next()).text();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Posted whether or not the fetch found anything or failed.
+                checkUpdateActivity1.mainHandler.post(new BackgroundTaskRunnable(checkUpdateActivity1, person, appInfo, 0));
+                break;
+            default:
+
+                // Here data is the task and target is the queue.
+                Runnable task = (Runnable) d;
+                TaskQueue queue = (TaskQueue) t;
+                // Throws NullPointerException before the task runs if the queue is null.
+                queue.getClass();
+                // The finally block moves the queue on even when the task throws.
+                try {
+                    task.run();
+                } finally {
+                    queue.scheduleNext();
+                }
+        }
+    }
+}

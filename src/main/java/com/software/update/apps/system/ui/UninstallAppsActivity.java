@@ -1,0 +1,178 @@
+package com.software.update.apps.system.ui;
+
+import callback.ResultCallback;
+
+import adapter.AppListAdapter;
+
+import databinding.AppsListBinding;
+
+import app.apps.ui.UninstallAppsClickListener;
+import app.apps.ui.UninstallAppsTask;
+
+import app.apps.ui.ResultHandler;
+
+import K1.h_2;
+
+import P2.e_2;
+
+import utils.ToolbarUtils;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.B_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.j_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Screen that lists apps for uninstalling. It also receives results through launcher and needs the
+ * same views as SystemAppsActivity.
+ */
+public final class UninstallAppsActivity extends j_2 implements ResultCallback {
+
+    public AppListAdapter adapter;
+    public AppsListBinding binding;
+    public final ArrayList items = new ArrayList<>();
+    /**
+     * One worker thread, so background tasks run one at a time in the order they are submitted.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final androidx.activity.result.c launcher;
+    public int pendingPosition;
+
+    public static final int DEFAULT_POSITION = 0;
+
+    /**
+     * The launcher is registered in the constructor, before onCreate runs. Its results are
+     * delivered to resultHandler.
+     */
+    public UninstallAppsActivity() {
+        B_2 startActivityContract = new B_2(2);
+        ResultHandler resultHandler = new ResultHandler(1, this);
+        // The key is "activity_rq#" followed by the value from q.getAndIncrement(), so it changes
+        // whenever that value changes.
+        String key = "activity_rq#" + q.getAndIncrement();
+        this.launcher = r.c(key, this, startActivityContract, resultHandler);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This layout differs from SystemAppsActivity's, but the same views must be present in it.
+        View view = getLayoutInflater().inflate(2131558435, null, false);
+        // id of the view currently looked up, reported if it is missing
+        int missingId = 2131361860;
+        // Views are looked up in a fixed order. The first missing view ends the chain, and
+        // missingId then names it in the exception.
+        AppCompatImageView firstIcon = (AppCompatImageView) h_2.k(view, 2131361860);
+        if (firstIcon != null) {
+            missingId = 2131361890;
+            // Checked only for presence. This view is not kept in the binding.
+            if ((RelativeLayout) h_2.k(view, 2131361890) != null) {
+                missingId = 2131361891;
+                FrameLayout frameLayout = (FrameLayout) h_2.k(view, 2131361891);
+                if (frameLayout != null) {
+                    missingId = 2131361913;
+                    AppCompatImageView secondIcon = (AppCompatImageView) h_2.k(view, 2131361913);
+                    if (secondIcon != null) {
+                        missingId = 2131362044;
+                        AppCompatImageView thirdIcon = (AppCompatImageView) h_2.k(view, 2131362044);
+                        if (thirdIcon != null) {
+                            missingId = 2131362207;
+                            ProgressBar progressBar = (ProgressBar) h_2.k(view, 2131362207);
+                            if (progressBar != null) {
+                                // This recycler view id differs from the one SystemAppsActivity
+                                // looks up. The other ids match.
+                                missingId = 2131362216;
+                                RecyclerView recyclerView = (RecyclerView) h_2.k(view, 2131362216);
+                                if (recyclerView != null) {
+                                    missingId = 2131362241;
+                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) h_2.k(view, 2131362241);
+                                    if (linearLayout != null) {
+                                        missingId = 2131362252;
+                                        AppCompatEditText editText = (AppCompatEditText) h_2.k(view, 2131362252);
+                                        if (editText != null) {
+                                            missingId = 2131362337;
+                                            if ((RelativeLayout) h_2.k(view, 2131362337) != null) {
+                                                missingId = 2131362338;
+                                                RelativeLayout relativeLayout = (RelativeLayout) h_2.k(view, 2131362338);
+                                                if (relativeLayout != null) {
+                                                    missingId = 2131362339;
+                                                    if ((AppCompatTextView) h_2.k(view, 2131362339) != null) {
+                                                        missingId = 2131362354;
+                                                        if ((TextView) h_2.k(view, 2131362354) != null) {
+                                                            // The inflated root must be a RelativeLayout, or
+                                                            // this cast throws ClassCastException.
+                                                            binding = new AppsListBinding((RelativeLayout) view, firstIcon, frameLayout, secondIcon,
+                                                                    thirdIcon, progressBar, recyclerView, linearLayout, editText, relativeLayout);
+                                                            // Binding has to be assigned before the first
+                                                            // getBinding() call, which fails while it is null.
+                                                            setContentView(getBinding().root);
+
+                                                            ToolbarUtils.setUp(this, getBinding().frameLayout);
+                                                            getBinding().editText.setBackgroundResource(android.R.color.transparent);
+
+                                                            // All three icons share one listener class. The
+                                                            // index 0, 1 or 2 tells which icon was tapped.
+                                                            getBinding().firstIcon.setOnClickListener(new UninstallAppsClickListener(this, 0));
+                                                            getBinding().secondIcon.setOnClickListener(new UninstallAppsClickListener(this, 1));
+                                                            getBinding().thirdIcon.setOnClickListener(new UninstallAppsClickListener(this, 2));
+
+                                                            // Started only after the binding and content view
+                                                            // are set, so the task never sees a null binding.
+                                                            executor.execute(new UninstallAppsTask(this, 0));
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the id is unknown, which would
+        // replace the NullPointerException below.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Precondition: onCreate has already assigned binding. The throw after e_2.g ends the method
+     * even if that call returns.
+     */
+    public final AppsListBinding getBinding() {
+        AppsListBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        e_2.g("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}
