@@ -9,7 +9,7 @@ import java.util.Locale
  * publishResults.
  */
 internal class AppsFilter(private val adapter: AppListAdapter) : Filter() {
-    public override fun performFiltering(constraint: CharSequence): FilterResults {
+    override fun performFiltering(constraint: CharSequence): FilterResults {
         val filterResults = FilterResults()
         val tempList: MutableList<AppInfo> = ArrayList()
 
@@ -23,7 +23,7 @@ internal class AppsFilter(private val adapter: AppListAdapter) : Filter() {
             val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }.replace(" ","")
             for (mWord in adapter.apps) {
                 // Every app must have a non-null label, or this throws.
-                if (mWord.label!!.lowercase(Locale.getDefault()).indexOf(filterPattern, 0) >= 0) {
+                if (mWord.appName!!.lowercase(Locale.getDefault()).indexOf(filterPattern, 0) >= 0) {
                     tempList.add(mWord)
                 }
             }
@@ -33,13 +33,13 @@ internal class AppsFilter(private val adapter: AppListAdapter) : Filter() {
         return filterResults
     }
 
-    public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+    override fun publishResults(constraint: CharSequence, results: FilterResults) {
         val filtered: MutableList<AppInfo> = ArrayList()
         adapter.apply {
             filteredApps = filtered
             // The cast relies on values being the ArrayList built in performFiltering.
             filtered.addAll(results.values as ArrayList<AppInfo>)
-            notifier.notifyChanged()
+            notifyDataSetChanged()
         }
     }
 }

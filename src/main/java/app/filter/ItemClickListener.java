@@ -12,7 +12,7 @@ import com.software.update.apps.system.ui.UninstallAppsActivity;
 import app.model.AppInfo;
 import app.model.UninstallInterface;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -20,17 +20,17 @@ import java.util.Objects;
  * index when clicked.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ItemViewHolder adapter;
+    public final AppListAdapter adapter;
     public final int position;
 
-    public ItemClickListener(ItemViewHolder adapter, int position) {
+    public ItemClickListener(AppListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ItemViewHolder adapter = this.adapter;
+        AppListAdapter adapter = this.adapter;
         String mode = adapter.mode;
         // Mode matching is case-sensitive. Any mode not listed below makes the click do nothing.
         boolean isUpdate = Objects.equals(mode, "Update");
@@ -40,19 +40,19 @@ public final class ItemClickListener implements View.OnClickListener {
             Intent checkUpdate = new Intent(context, CheckUpdateActivity.class);
             // The item must be Parcelable to go into the intent, or this cast throws
             // ClassCastException.
-            checkUpdate.putExtra("model", (Parcelable) adapter.apps.get(position));
+            checkUpdate.putExtra("model", (Parcelable) adapter.filteredApps.get(position));
             context.startActivity(checkUpdate);
         } else if (Objects.equals(mode, "Updatesystem")) {
             // This mode opens the same screen with the same extra as "Update".
             Intent systemUpdate = new Intent(context, CheckUpdateActivity.class);
-            systemUpdate.putExtra("model", (Parcelable) adapter.apps.get(position));
+            systemUpdate.putExtra("model", (Parcelable) adapter.filteredApps.get(position));
             context.startActivity(systemUpdate);
         } else if (mode == "Uninstall") {
             UninstallInterface uninstallInterface = adapter.uninstallInterface;
-            ArrayList apps = adapter.apps;
+            List apps = adapter.filteredApps;
             UninstallAppsActivity uninstallAppsActivity = (UninstallAppsActivity) uninstallInterface;
             // Stores the clicked position on the activity before the uninstall dialog starts.
-            uninstallAppsActivity.mainHandler = position;
+            uninstallAppsActivity.pendingPosition = position;
 
             Uri parse = Uri.parse("package:" + ((AppInfo) apps.get(position)).packageName);
 
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.RETURN_RESULT", true);
             uninstallAppsActivity.launcher.launch(intent);
         } else if (mode == "update_after_scan") {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((AppInfo) adapter.apps.get(position)).packageName)));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((AppInfo) adapter.filteredApps.get(position)).packageName)));
         }
     }
 }

@@ -3,12 +3,12 @@ package app.filter;
 import android.view.View;
 import android.widget.TextView;
 
-import k0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a title/subtitle row. Both views are assigned after construction.
  */
-public final class PairViewHolder extends T_2 {
+public final class PairViewHolder extends RecyclerView.ViewHolder {
     public TextView subtitleText;
     public TextView titleText;
 

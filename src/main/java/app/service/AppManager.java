@@ -1,7 +1,7 @@
 package app.service;
 
-import app.scan.AppListAdapter;
-import app.search.SearchTextWatcher;
+import app.filter.AppListAdapter;
+import app.apps.ui.SearchTextWatcher;
 import app.search.SelectionCallback;
 import app.selection.ItemSelection;
 

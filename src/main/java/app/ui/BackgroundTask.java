@@ -13,22 +13,20 @@ import com.software.update.apps.system.ui.CheckUpdateActivity;
 
 import app.apps.ui.BackgroundTaskRunnable;
 
-import dom.Document;
-import dom.Element;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 import executor.TaskQueue;
-import http.PageConnection;
-import model.AppInfo;
+import org.jsoup.Connection;
+import app.model.AppInfo;
 
-import nodes.ElementList;
-import request.PageRequest;
-import runtime.NullChecks;
-import runtime.ValueHolder;
-import select.TextEvaluator;
+import org.jsoup.select.Elements;
+import org.jsoup.Jsoup;
+import kotlin.jvm.internal.Intrinsics;
+import P2.h_2;
+import org.jsoup.select.Evaluator;
 import tasks.UiTask;
-import traversal.Traversal;
-import validation.Checks;
-import visit.CollectingVisitor;
-import web.Connector;
+import org.jsoup.select.Collector;
+import org.jsoup.helper.Validate;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -71,7 +69,7 @@ public final class BackgroundTask implements Runnable {
                 CheckUpdateActivity checkUpdateActivity = (CheckUpdateActivity) t;
                 try {
                     PackageManager packageManager = checkUpdateActivity.getPackageManager();
-                    NullChecks.checkNotNull(packageName);
+                    Intrinsics.checkNotNull(packageName);
 
                     PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
@@ -79,7 +77,7 @@ public final class BackgroundTask implements Runnable {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("*/*");
 
-                    NullChecks.checkNotNull(sourceDir);
+                    Intrinsics.checkNotNull(sourceDir);
                     File file = new File(sourceDir);
                     File folder = new File(checkUpdateActivity.getExternalCacheDir() + "/ExtractedApk");
                     if (!folder.isDirectory()) {
@@ -90,7 +88,7 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                     AppInfo updateInfo = checkUpdateActivity.updateInfo;
-                    NullChecks.checkNotNull(updateInfo);
+                    Intrinsics.checkNotNull(updateInfo);
                     File extractedFile = new File(folder.getPath() + "/" + updateInfo.appName + ".apk");
                     if (!extractedFile.exists()) {
                         // An existing file is kept and then overwritten, because FileOutputStream
@@ -132,41 +130,41 @@ public final class BackgroundTask implements Runnable {
                 int currentState = CheckUpdateActivity.STATE_IDLE;
                 // Here target is the AppInfo and data is the activity, the reverse of case 1.
                 AppInfo appInfo = (AppInfo) t;
-                NullChecks.checkNotNullParameter(appInfo, "$model");
+                Intrinsics.checkNotNullParameter(appInfo, "$model");
                 CheckUpdateActivity checkUpdateActivity1 = (CheckUpdateActivity) d;
 
-                ValueHolder person = new ValueHolder();
+                h_2 person = new h_2();
                 try {
                     String source = "https://play.google.com/store/apps/details?id=" + appInfo.packageName + "&hl=en";
-                    PageConnection k = Connector.connect(source);
+                    Connection k = Jsoup.connect(source);
 
-                    ((PageRequest) k.request).timeout = 30000;
+                    k.timeout(30000);
 
                     // Elements matching this text are collected. The text of each match's first
                     // child is stored, so the last match wins.
                     String str = "Updated on";
-                    Checks.notEmpty("User-Agent", "Header name must not be empty");
-                    ((PageRequest) k.request).e("User-Agent");
+                    Validate.notEmpty("User-Agent", "Header name must not be empty");
+                    k.request().removeHeader("User-Agent");
 
-                    ((PageRequest) k.request).a("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                    k.request().addHeader("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
 
 
-                    Checks.notEmpty("Referer", "Header name must not be empty");
-                    ((PageRequest) k.request).e("Referer");
+                    Validate.notEmpty("Referer", "Header name must not be empty");
+                    k.request().removeHeader("Referer");
 
-                    ((PageRequest) k.request).a("Referer", "http://www.google.com");
+                    k.request().addHeader("Referer", "http://www.google.com");
 
 
                     // Blocking fetch, limited by the 30000 ms timeout set above.
                     Document document = k.get();
-                    TextEvaluator evaluator = new TextEvaluator(str, 4);
-                    AbstractCollection collection = new ElementList();
-                    Traversal.traverse(new CollectingVisitor(document, collection, evaluator, 17), document);
+                    Evaluator evaluator = new Evaluator.ContainsOwnText(str);
+                    AbstractCollection collection = new Elements();
+                    collection.addAll(Collector.collect(evaluator, document));
                     for (Element element : (AbstractCollection<Element>) collection) {
                         element.children();
                         Iterator iterator = element.children().iterator();
                         if (iterator.hasNext()) {
-                            person.value = ((Element) iterator.next()).text();
+                            person.h = ((Element) iterator.next()).text();
                         }
                     }
                 } catch (Exception e) {

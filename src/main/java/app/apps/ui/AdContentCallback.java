@@ -6,13 +6,13 @@ import com.software.update.apps.system.ui.SplashActivity;
  * Ad callback that clears the stored ad and, in a(), then runs the deferred navigation.
  */
 public final class AdContentCallback extends b1.s_2 {
-    public AdContentCallback(e.j_2 activity, O2.a_2 function0) {
+    public AdContentCallback(androidx.appcompat.app.AppCompatActivity activity, O2.a_2 function0) {
         this.activity = activity;
         // function0 must also be a P2.f, or this cast throws.
         this.action = (P2.f) function0;
     }
 
-    public final e.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final P2.f action;
 
     @Override
@@ -29,7 +29,7 @@ public final class AdContentCallback extends b1.s_2 {
     public final void a() {
         // Cleared first so the finished ad is not shown again.
         SplashActivity.adHolder = null;
-        a3.k_2.E(this.activity);
+        app.ads.AdHelper.loadInterstitial(this.activity);
         ((O2.a_2) this.action).a();
     }
 }

@@ -63,7 +63,7 @@ public final class AppActionClickListener implements View.OnClickListener {
                 // Asks the system uninstaller to send back a result code, so resultLauncher's
                 // callback learns whether the uninstall happened.
                 intent.putExtra("android.intent.extra.RETURN_RESULT", true);
-                activity.resultLauncher.j0(intent);
+                activity.resultLauncher.launch(intent);
                 return;
             case 2:
                 AdFallbackAction fallback = new AdFallbackAction(activity, 0);
@@ -111,7 +111,7 @@ public final class AppActionClickListener implements View.OnClickListener {
                         View findViewById = dialog.findViewById(R.id.listphotos);
                         P2.e_2.d(findViewById, "findViewById(...)");
                         RecyclerView recyclerView = (RecyclerView) findViewById;
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         // The adapter gets its own copy, not the PackageInfo array. Arrays.asList
                         // wraps that copy as a fixed-size list, and an empty copy takes the other
                         // branch.

@@ -97,7 +97,7 @@ public final class AppListLoader implements Runnable {
             default:
                 installedAppsActivity.getBinding().progressLayout.setVisibility(8);
                 installedAppsActivity.getBinding().contentLayout.setVisibility(0);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(installedAppsActivity);
                 ArrayList apps = installedAppsActivity.apps;
                 installedAppsActivity.adapter = new AppListAdapter(installedAppsActivity, apps, "Update", null);
                 installedAppsActivity.getBinding().appsRecyclerView.setAdapter(installedAppsActivity.adapter);

@@ -38,13 +38,9 @@ public final class NavClickListener implements View.OnClickListener {
                     try {
                         // 8388611 is Gravity.START
                         DrawerLayout drawerLayout = (DrawerLayout) mainActivity.getBinding().drawerLayout;
-                        View drawer = drawerLayout.e(8388611);
                         // A missing start drawer throws here and is logged by the catch below
                         // instead of crashing the click.
-                        if (drawer == null) {
-                            throw new IllegalArgumentException(("No drawer view found with gravity " + DrawerLayout.j(8388611)));
-                        }
-                        drawerLayout.o(drawer);
+                        drawerLayout.openDrawer(8388611);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

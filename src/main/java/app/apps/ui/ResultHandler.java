@@ -18,13 +18,13 @@ import com.software.update.apps.system.ui.UninstallAppsActivity;
 
 import java.util.ArrayList;
 
-import k0.w_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * target's type depends on use. It is a CheckUpdateActivity for actionId 0 and an
  * UninstallAppsActivity otherwise; commitContent casts it to AppCompatEditText.
  */
-public final class ResultHandler implements ActivityResultCallback {
+public final class ResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int actionId;
     public final Object target;
 
@@ -71,7 +71,7 @@ public final class ResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         Object target = this.target;
         ActivityResult result = (ActivityResult) obj;
         switch (this.actionId) {
@@ -80,7 +80,7 @@ public final class ResultHandler implements ActivityResultCallback {
                 P2.e_2.e(activity, "this$0");
                 // -1 is Activity.RESULT_OK. Only a completed uninstall passes the result on and
                 // closes the screen.
-                if (result.h == -1) {
+                if (result.getResultCode() == -1) {
                     activity.setResult(-1, activity.getIntent());
                     activity.finish();
                 }
@@ -88,15 +88,15 @@ public final class ResultHandler implements ActivityResultCallback {
             }
             default: {
                 UninstallAppsActivity activity = (UninstallAppsActivity) target;
-                if (result.h == -1) {
-                    int position = activity.selectedPosition;
-                    ArrayList apps = activity.apps;
-                    // Removal is by value: the first element equal to the one at selectedPosition
-                    // goes. selectedPosition must still be a valid index, or get throws.
+                if (result.getResultCode() == -1) {
+                    int position = activity.pendingPosition;
+                    ArrayList apps = activity.appList;
+                    // Removal is by value: the first element equal to the one at pendingPosition
+                    // goes. pendingPosition must still be a valid index, or get throws.
                     apps.remove(apps.get(position));
-                    w_2 adapter = activity.adapter;
+                    RecyclerView.Adapter adapter = activity.adapter;
                     P2.e_2.b(adapter);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }

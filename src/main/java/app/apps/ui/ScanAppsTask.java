@@ -13,7 +13,7 @@ import com.software.update.apps.system.ui.ScanAppsActivity;
 
 import app.filter.AppListAdapter;
 import databinding.ScanAppsBinding;
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class ScanAppsTask implements Runnable {
                 Intent intent = new Intent("android.intent.action.MAIN", null);
                 intent.addCategory("android.intent.category.LAUNCHER");
                 List<ResolveInfo> queryIntentActivities = scanAppsActivity.getPackageManager().queryIntentActivities(intent, 0);
-                // appCount is set before task 2 is posted so the progress bar gets the real total.
-                scanAppsActivity.appCount = queryIntentActivities.size();
+                // totalApps is set before task 2 is posted so the progress bar gets the real total.
+                scanAppsActivity.totalApps = queryIntentActivities.size();
                 // UI changes go through runOnUiThread or the handler rather than touching views
                 // inline.
                 scanAppsActivity.runOnUiThread(new ScanAppsTask(scanAppsActivity, 2));
@@ -121,14 +121,14 @@ public final class ScanAppsTask implements Runnable {
                 scanAppsActivity.getBinding().countText.setVisibility(8);
                 scanAppsActivity.getBinding().scanAppText.setVisibility(8);
                 scanAppsActivity.getBinding().scanStatusText.setVisibility(8);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(scanAppsActivity);
                 scanAppsActivity.getBinding().recyclerView.setLayoutManager(layoutManager);
                 scanAppsActivity.adapter = new AppListAdapter(scanAppsActivity, scanAppsActivity.appList, "update_after_scan", null);
                 scanAppsActivity.getBinding().recyclerView.setAdapter(scanAppsActivity.adapter);
-                scanAppsActivity.getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher(scanAppsActivity, 1));
+                scanAppsActivity.getBinding().searchInput.addTextChangedListener(new SearchTextWatcher(scanAppsActivity, 1));
                 return;
             case 2:
-                scanAppsActivity.getBinding().progressBar.setMax(scanAppsActivity.appCount);
+                scanAppsActivity.getBinding().progressBar.setMax(scanAppsActivity.totalApps);
                 return;
             default:
                 ScanAppsBinding binding = scanAppsActivity.getBinding();

@@ -18,9 +18,9 @@ import com.software.update.apps.system.ui.UninstallAppsActivity;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int actionId;
-    public final e.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public SearchTextWatcher(e.j_2 activity, int actionId) {
+    public SearchTextWatcher(androidx.appcompat.app.AppCompatActivity activity, int actionId) {
         this.actionId = actionId;
         this.activity = activity;
     }

@@ -21,7 +21,7 @@ class SplashAdLoader(val activity: SplashActivity) {
      * When consent does not allow ad requests, nothing runs, not even SplashFlow.proceed.
      */
     fun loadAppOpenAd() {
-        if (activity.consentInfo.canRequestAds()) {
+        if (activity.consentInformation.canRequestAds()) {
             val manager = activity.application as AppOpenManager
             manager.currentActivity = activity
             // Do not load ad if there is an unused ad (younger than four hours) or one is already loading.

@@ -19,6 +19,6 @@ public final class SplashAdScheduler {
         final SplashActivity splashActivity = this.activity;
         // Uses the calling thread's looper, so this must be called on a thread that has one, such
         // as the main thread.
-        new Handler(Looper.myLooper()).postDelayed(new C.a_2(3, splashActivity), 1000L);
+        new Handler(Looper.myLooper()).postDelayed(() -> new SplashAdLoader(splashActivity).loadAppOpenAd(), 1000L);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.software.update.apps.system.ui.SystemAppsActivity;
 
 import app.filter.AppListAdapter;
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 
@@ -93,13 +93,13 @@ public final class SystemAppsTask implements Runnable {
                 return;
             default:
                 // 0 is VISIBLE and 8 is GONE: the content replaces the loading view.
-                systemAppsActivity.getBinding().contentLayout.setVisibility(0);
+                systemAppsActivity.getBinding().recyclerView.setVisibility(0);
                 systemAppsActivity.getBinding().loadingView.setVisibility(8);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(systemAppsActivity);
                 systemAppsActivity.getBinding().recyclerView.setLayoutManager(layoutManager);
                 systemAppsActivity.adapter = new AppListAdapter(systemAppsActivity, systemAppsActivity.appList, "Updatesystem", null);
                 systemAppsActivity.getBinding().recyclerView.setAdapter(systemAppsActivity.adapter);
-                systemAppsActivity.getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher(systemAppsActivity, 2));
+                systemAppsActivity.getBinding().searchInput.addTextChangedListener(new SearchTextWatcher(systemAppsActivity, 2));
                 return;
         }
     }

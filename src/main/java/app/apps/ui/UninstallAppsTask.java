@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.software.update.apps.system.ui.UninstallAppsActivity;
 
 import app.filter.AppListAdapter;
-import model.AppInfo;
+import app.model.AppInfo;
 
 import java.util.List;
 
@@ -96,14 +96,14 @@ public final class UninstallAppsTask implements Runnable {
                 uninstallAppsActivity.handler.post(new UninstallAppsTask(uninstallAppsActivity, 1));
                 return;
             default:
-                uninstallAppsActivity.getBinding().contentLayout.setVisibility(0);
+                uninstallAppsActivity.getBinding().recyclerView.setVisibility(0);
                 uninstallAppsActivity.getBinding().loadingView.setVisibility(8);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(uninstallAppsActivity);
                 uninstallAppsActivity.getBinding().recyclerView.setLayoutManager(layoutManager);
                 // Unlike the other lists, the activity is passed as the last adapter argument.
                 uninstallAppsActivity.adapter = new AppListAdapter(uninstallAppsActivity, uninstallAppsActivity.appList, "Uninstall", uninstallAppsActivity);
                 uninstallAppsActivity.getBinding().recyclerView.setAdapter(uninstallAppsActivity.adapter);
-                uninstallAppsActivity.getBinding().searchEditText.addTextChangedListener(new SearchTextWatcher(uninstallAppsActivity, 3));
+                uninstallAppsActivity.getBinding().searchInput.addTextChangedListener(new SearchTextWatcher(uninstallAppsActivity, 3));
                 return;
         }
     }

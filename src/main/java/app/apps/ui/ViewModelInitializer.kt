@@ -25,8 +25,8 @@ class ViewModelInitializer(private val owner: O_2, private val branch: Int) : ()
         return when(branch) {
             0 -> {
                 (owner as CheckUpdateActivity).apply {
-                    // selectedApp must be set before branch 0 runs, or this throws.
-                    val appInfo = selectedApp!!
+                    // updateInfo must be set before branch 0 runs, or this throws.
+                    val appInfo = updateInfo!!
                     (binding.progressLayout as LinearLayoutCompat).visibility = View.VISIBLE
                     // The progress layout is shown before the task is queued, so it is visible
                     // while the task runs.

@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.B_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.button.MaterialButton
@@ -48,18 +48,18 @@ import java.util.concurrent.Executors
 class CheckUpdateActivity: AppCompatActivity() {
 
     lateinit var binding: CheckUpdateBinding
-    var updateInfo: AppInfo? = null
+    @JvmField var updateInfo: AppInfo? = null
     /**
      * A single thread runs submitted tasks one at a time, in submission order.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the activity reaches STARTED.
      */
-    val resultLauncher = registerForActivityResult(B_2(2), ResultHandler(0, this))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(0, this))
     companion object {
         const val STATE_IDLE = 0
     }
@@ -73,7 +73,7 @@ class CheckUpdateActivity: AppCompatActivity() {
         // Looks up a child view that the layout must contain, naming its id when it is missing
         fun <T : View> requireView(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException("Missing required view with ID: ".concat(view.resources.getResourceName(id)))
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Each lookup throws NullPointerException naming the resource when the layout lacks that
         // id. Lookups whose result is discarded still enforce that the view exists.
@@ -141,7 +141,7 @@ class CheckUpdateActivity: AppCompatActivity() {
         } else {
             // Offline state hides the progress bar and button and shows the message instead.
             binding.progressBar.visibility = View.GONE
-            binding.button.visibility = View.GONE
+            binding.updateButton.visibility = View.GONE
             binding.statusText.text = "No internet connection"
             binding.statusText.visibility = View.VISIBLE
         }

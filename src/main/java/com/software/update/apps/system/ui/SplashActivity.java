@@ -13,7 +13,7 @@ import P1.v_2;
 
 import android.os.Bundle;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import m1.a_2;
 
@@ -22,7 +22,7 @@ import s2.e_2;
 /**
  * Activity that starts the consent information update as soon as it is created.
  */
-public final class SplashActivity extends j_2 implements ConsentCallback {
+public final class SplashActivity extends AppCompatActivity implements ConsentCallback {
 
     /**
      * Static, so one value is shared by every instance and outlives any single activity.

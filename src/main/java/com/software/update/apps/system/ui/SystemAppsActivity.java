@@ -1,17 +1,17 @@
 package com.software.update.apps.system.ui;
 
-import adapter.AppListAdapter;
+import app.filter.AppListAdapter;
 
 import databinding.AppsListBinding;
 
 import app.apps.ui.SystemAppsClickListener;
 import app.apps.ui.SystemAppsTask;
 
-import K1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import P2.e_2;
 
-import utils.ToolbarUtils;
+import app.ads.AdHelper;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -38,11 +38,11 @@ import java.util.concurrent.Executors;
  * Screen that lists system apps, loaded on a background thread. Creation fails unless the layout
  * contains every view checked in onCreate.
  */
-public final class SystemAppsActivity extends j_2 {
+public final class SystemAppsActivity extends AppCompatActivity {
 
     public AppListAdapter adapter;
     public AppsListBinding binding;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList appList = new ArrayList<>();
     /**
      * One worker thread, so background tasks run one at a time in the order they are submitted.
      */
@@ -60,43 +60,43 @@ public final class SystemAppsActivity extends j_2 {
         int missingId = 2131361860;
         // Views are looked up in a fixed order. The first missing view ends the chain, and
         // missingId then names it in the exception.
-        AppCompatImageView firstIcon = (AppCompatImageView) h_2.k(view, 2131361860);
+        AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361860);
         if (firstIcon != null) {
             missingId = 2131361890;
             // Checked only for presence. This view is not kept in the binding.
-            if ((RelativeLayout) h_2.k(view, 2131361890) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361890) != null) {
                 missingId = 2131361891;
-                FrameLayout frameLayout = (FrameLayout) h_2.k(view, 2131361891);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361891);
                 if (frameLayout != null) {
                     missingId = 2131361913;
-                    AppCompatImageView secondIcon = (AppCompatImageView) h_2.k(view, 2131361913);
+                    AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361913);
                     if (secondIcon != null) {
                         missingId = 2131362044;
-                        AppCompatImageView thirdIcon = (AppCompatImageView) h_2.k(view, 2131362044);
+                        AppCompatImageView thirdIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362044);
                         if (thirdIcon != null) {
                             missingId = 2131362207;
-                            ProgressBar progressBar = (ProgressBar) h_2.k(view, 2131362207);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362207);
                             if (progressBar != null) {
                                 missingId = 2131362215;
-                                RecyclerView recyclerView = (RecyclerView) h_2.k(view, 2131362215);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362215);
                                 if (recyclerView != null) {
                                     missingId = 2131362241;
-                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) h_2.k(view, 2131362241);
+                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362241);
                                     if (linearLayout != null) {
                                         missingId = 2131362252;
-                                        AppCompatEditText editText = (AppCompatEditText) h_2.k(view, 2131362252);
+                                        AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362252);
                                         if (editText != null) {
                                             missingId = 2131362337;
                                             // Like the views in the next two presence checks, this
                                             // one is not stored in the binding.
-                                            if ((RelativeLayout) h_2.k(view, 2131362337) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362337) != null) {
                                                 missingId = 2131362338;
-                                                RelativeLayout relativeLayout = (RelativeLayout) h_2.k(view, 2131362338);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362338);
                                                 if (relativeLayout != null) {
                                                     missingId = 2131362339;
-                                                    if ((AppCompatTextView) h_2.k(view, 2131362339) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362339) != null) {
                                                         missingId = 2131362354;
-                                                        if ((TextView) h_2.k(view, 2131362354) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362354) != null) {
                                                             // The inflated root must be a RelativeLayout, or
                                                             // this cast throws ClassCastException.
                                                             binding = new AppsListBinding((RelativeLayout) view, firstIcon, frameLayout, secondIcon,
@@ -105,8 +105,8 @@ public final class SystemAppsActivity extends j_2 {
                                                             // getBinding() call, which fails while it is null.
                                                             setContentView(getBinding().root);
 
-                                                            ToolbarUtils.setUp(this, getBinding().frameLayout);
-                                                            getBinding().editText.setBackgroundResource(android.R.color.transparent);
+                                                            AdHelper.loadAd(this, getBinding().frameLayout);
+                                                            getBinding().searchInput.setBackgroundResource(android.R.color.transparent);
 
                                                             // All three icons share one listener class. The
                                                             // index 0, 1 or 2 tells which icon was tapped.

@@ -1,8 +1,8 @@
 package com.software.update.apps.system.ui;
 
-import callback.ResultCallback;
+import app.model.UninstallInterface;
 
-import adapter.AppListAdapter;
+import app.filter.AppListAdapter;
 
 import databinding.AppsListBinding;
 
@@ -11,11 +11,11 @@ import app.apps.ui.UninstallAppsTask;
 
 import app.apps.ui.ResultHandler;
 
-import K1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import P2.e_2;
 
-import utils.ToolbarUtils;
+import app.ads.AdHelper;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,10 +30,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -43,17 +44,17 @@ import java.util.concurrent.Executors;
  * Screen that lists apps for uninstalling. It also receives results through launcher and needs the
  * same views as SystemAppsActivity.
  */
-public final class UninstallAppsActivity extends j_2 implements ResultCallback {
+public final class UninstallAppsActivity extends AppCompatActivity implements UninstallInterface {
 
     public AppListAdapter adapter;
     public AppsListBinding binding;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList appList = new ArrayList<>();
     /**
      * One worker thread, so background tasks run one at a time in the order they are submitted.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final androidx.activity.result.c launcher;
+    public final ActivityResultLauncher launcher;
     public int pendingPosition;
 
     public static final int DEFAULT_POSITION = 0;
@@ -63,12 +64,9 @@ public final class UninstallAppsActivity extends j_2 implements ResultCallback {
      * delivered to resultHandler.
      */
     public UninstallAppsActivity() {
-        B_2 startActivityContract = new B_2(2);
+        ActivityResultContracts.StartActivityForResult startActivityContract = new ActivityResultContracts.StartActivityForResult();
         ResultHandler resultHandler = new ResultHandler(1, this);
-        // The key is "activity_rq#" followed by the value from q.getAndIncrement(), so it changes
-        // whenever that value changes.
-        String key = "activity_rq#" + q.getAndIncrement();
-        this.launcher = r.c(key, this, startActivityContract, resultHandler);
+        this.launcher = registerForActivityResult(startActivityContract, resultHandler);
     }
 
     @Override
@@ -80,43 +78,43 @@ public final class UninstallAppsActivity extends j_2 implements ResultCallback {
         int missingId = 2131361860;
         // Views are looked up in a fixed order. The first missing view ends the chain, and
         // missingId then names it in the exception.
-        AppCompatImageView firstIcon = (AppCompatImageView) h_2.k(view, 2131361860);
+        AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361860);
         if (firstIcon != null) {
             missingId = 2131361890;
             // Checked only for presence. This view is not kept in the binding.
-            if ((RelativeLayout) h_2.k(view, 2131361890) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131361890) != null) {
                 missingId = 2131361891;
-                FrameLayout frameLayout = (FrameLayout) h_2.k(view, 2131361891);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131361891);
                 if (frameLayout != null) {
                     missingId = 2131361913;
-                    AppCompatImageView secondIcon = (AppCompatImageView) h_2.k(view, 2131361913);
+                    AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361913);
                     if (secondIcon != null) {
                         missingId = 2131362044;
-                        AppCompatImageView thirdIcon = (AppCompatImageView) h_2.k(view, 2131362044);
+                        AppCompatImageView thirdIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362044);
                         if (thirdIcon != null) {
                             missingId = 2131362207;
-                            ProgressBar progressBar = (ProgressBar) h_2.k(view, 2131362207);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362207);
                             if (progressBar != null) {
                                 // This recycler view id differs from the one SystemAppsActivity
                                 // looks up. The other ids match.
                                 missingId = 2131362216;
-                                RecyclerView recyclerView = (RecyclerView) h_2.k(view, 2131362216);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362216);
                                 if (recyclerView != null) {
                                     missingId = 2131362241;
-                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) h_2.k(view, 2131362241);
+                                    LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362241);
                                     if (linearLayout != null) {
                                         missingId = 2131362252;
-                                        AppCompatEditText editText = (AppCompatEditText) h_2.k(view, 2131362252);
+                                        AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362252);
                                         if (editText != null) {
                                             missingId = 2131362337;
-                                            if ((RelativeLayout) h_2.k(view, 2131362337) != null) {
+                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362337) != null) {
                                                 missingId = 2131362338;
-                                                RelativeLayout relativeLayout = (RelativeLayout) h_2.k(view, 2131362338);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362338);
                                                 if (relativeLayout != null) {
                                                     missingId = 2131362339;
-                                                    if ((AppCompatTextView) h_2.k(view, 2131362339) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362339) != null) {
                                                         missingId = 2131362354;
-                                                        if ((TextView) h_2.k(view, 2131362354) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362354) != null) {
                                                             // The inflated root must be a RelativeLayout, or
                                                             // this cast throws ClassCastException.
                                                             binding = new AppsListBinding((RelativeLayout) view, firstIcon, frameLayout, secondIcon,
@@ -125,8 +123,8 @@ public final class UninstallAppsActivity extends j_2 implements ResultCallback {
                                                             // getBinding() call, which fails while it is null.
                                                             setContentView(getBinding().root);
 
-                                                            ToolbarUtils.setUp(this, getBinding().frameLayout);
-                                                            getBinding().editText.setBackgroundResource(android.R.color.transparent);
+                                                            AdHelper.loadAd(this, getBinding().frameLayout);
+                                                            getBinding().searchInput.setBackgroundResource(android.R.color.transparent);
 
                                                             // All three icons share one listener class. The
                                                             // index 0, 1 or 2 tells which icon was tapped.

@@ -1,0 +1,4 @@
+/* SKELETON: signatures only, to be completed. */
+package app.scan;
+public interface ScanResult {
+}

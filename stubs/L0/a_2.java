@@ -1,0 +1,4 @@
+/* SKELETON: signatures only, to be completed. */
+package L0;
+public interface a_2 {
+}

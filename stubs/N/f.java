@@ -1,0 +1,4 @@
+/* SKELETON: signatures only, to be completed. */
+package N;
+public final class f {
+}

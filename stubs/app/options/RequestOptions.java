@@ -1,0 +1,5 @@
+/* SKELETON: signatures only, to be completed. */
+package app.options;
+public final class RequestOptions {
+    public RequestOptions(int kind) { }
+}

@@ -1,0 +1,5 @@
+/* SKELETON: signatures only, to be completed. */
+package app.ui;
+public final class ViewingConditions {
+    public static final ViewingConditions DEFAULT = null;
+}
