@@ -1,0 +1,42 @@
+package testutil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Installs apps into Robolectric's package manager, each with a launcher activity.
+ */
+public final class Device {
+    private Device() {
+    }
+
+    public static PackageInfo install(String packageName, String label, String version, boolean system,
+                                      long lastUpdateTime, String... permissions) {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = version;
+        info.lastUpdateTime = lastUpdateTime;
+        info.requestedPermissions = permissions.length > 0 ? permissions : null;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.name = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.sourceDir = context.getPackageResourcePath();
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        ComponentName launcher = new ComponentName(packageName, packageName + ".Launcher");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
+        IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
+        filter.addCategory("android.intent.category.LAUNCHER");
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        return info;
+    }
+}
