@@ -34,6 +34,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
+import androidx.lifecycle.N_2
+import androidx.lifecycle.O_2
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBindings
 
@@ -45,7 +47,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class CheckUpdateActivity: AppCompatActivity() {
+class CheckUpdateActivity: AppCompatActivity(), O_2 {
 
     lateinit var binding: CheckUpdateBinding
     @JvmField var updateInfo: AppInfo? = null
@@ -60,6 +62,10 @@ class CheckUpdateActivity: AppCompatActivity() {
      * before the activity reaches STARTED.
      */
     @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(0, this))
+    private val viewModels = N_2()
+
+    override fun d(): N_2 = viewModels
+
     companion object {
         const val STATE_IDLE = 0
     }
