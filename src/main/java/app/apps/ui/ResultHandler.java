@@ -91,9 +91,9 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
                 if (result.getResultCode() == -1) {
                     int position = activity.pendingPosition;
                     ArrayList apps = activity.appList;
-                    // Removal is by value: the first element equal to the one at pendingPosition
-                    // goes. pendingPosition must still be a valid index, or get throws.
-                    apps.remove(apps.get(position));
+                    // The row at pendingPosition leaves the shown list, and the same app leaves the
+                    // full list by value. pendingPosition must still be a valid index, or this throws.
+                    apps.remove(activity.adapter.filteredApps.remove(position));
                     RecyclerView.Adapter adapter = activity.adapter;
                     P2.e_2.b(adapter);
                     adapter.notifyDataSetChanged();
