@@ -1,12 +1,33 @@
-/* SKELETON: signatures only, to be completed. */
+/*
+ * Stand-in: androidx.core's ContentInfoCompat builder for older devices under its mangled name (clip
+ * i, source j); it builds through the real ContentInfoCompat.Builder.
+ */
 package N;
+
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.core.view.ContentInfoCompat;
+
 public final class d_2 implements c {
     public ClipData i;
     public int j;
-    @Override public void i(Uri linkUri) { }
-    @Override public void d(Bundle extras) { }
-    @Override public f b() { throw new UnsupportedOperationException("TODO"); }
+    private Uri linkUri;
+    private Bundle extras;
+
+    @Override
+    public void i(Uri linkUri) {
+        this.linkUri = linkUri;
+    }
+
+    @Override
+    public void d(Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public f b() {
+        return new f(new ContentInfoCompat.Builder(i, j).setLinkUri(linkUri).setExtras(extras).build());
+    }
 }
