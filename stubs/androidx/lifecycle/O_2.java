@@ -1,5 +1,8 @@
-/* SKELETON: signatures only, to be completed. */
+/*
+ * Stand-in: androidx.lifecycle's ViewModelStoreOwner under its mangled name; d() is its store.
+ */
 package androidx.lifecycle;
+
 public interface O_2 {
     N_2 d();
 }

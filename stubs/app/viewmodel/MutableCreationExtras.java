@@ -1,5 +1,10 @@
-/* SKELETON: signatures only, to be completed. */
+/*
+ * Stand-in: androidx.lifecycle's MutableCreationExtras, a writable copy of other extras.
+ */
 package app.viewmodel;
+
 public final class MutableCreationExtras extends CreationExtras {
-    public MutableCreationExtras(CreationExtras initial) { map.putAll(initial.map); }
+    public MutableCreationExtras(CreationExtras initial) {
+        map.putAll(initial.map);
+    }
 }
