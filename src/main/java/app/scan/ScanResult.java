@@ -1,4 +1,7 @@
-/* SKELETON: signatures only, to be completed. */
 package app.scan;
+
+/**
+ * The result of a scan, handed to a ResultListener. No members of it are called yet.
+ */
 public interface ScanResult {
 }

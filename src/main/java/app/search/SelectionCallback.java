@@ -1,4 +1,7 @@
-/* SKELETON: signatures only, to be completed. */
 package app.search;
+
+/**
+ * What AppManager.select is handed. No members of it are called yet.
+ */
 public interface SelectionCallback {
 }
