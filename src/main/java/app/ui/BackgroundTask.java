@@ -129,13 +129,14 @@ public final class BackgroundTask implements Runnable {
                 // Reads the "Updated on" text from the app's Play Store page.
                 int currentState = CheckUpdateActivity.STATE_IDLE;
                 // Here target is the AppInfo and data is the activity, the reverse of case 1.
+                // A P2.h_2 as data (the update scan, on its own thread) takes the text itself.
                 AppInfo appInfo = (AppInfo) t;
                 Intrinsics.checkNotNullParameter(appInfo, "$model");
-                CheckUpdateActivity checkUpdateActivity1 = (CheckUpdateActivity) d;
 
                 h_2 person = new h_2();
                 try {
-                    String source = "https://play.google.com/store/apps/details?id=" + appInfo.packageName + "&hl=en";
+                    // The pages' address is the setting store.url (a system property), the store's by default.
+                    String source = System.getProperty("store.url", "https://play.google.com/store/apps/details") + "?id=" + appInfo.packageName + "&hl=en";
                     Connection k = Jsoup.connect(source);
 
                     k.timeout(30000);
@@ -171,7 +172,7 @@ public final class BackgroundTask implements Runnable {
                     e.printStackTrace();
                 }
                 // Posted whether or not the fetch found anything or failed.
-                checkUpdateActivity1.mainHandler.post(new BackgroundTaskRunnable(checkUpdateActivity1, person, appInfo, 0));
+                if (d instanceof h_2) ((h_2) d).h = person.h; else ((CheckUpdateActivity) d).mainHandler.post(new BackgroundTaskRunnable(d, person, appInfo, 0));
                 break;
             default:
 
