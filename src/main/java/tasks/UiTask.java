@@ -1,7 +1,26 @@
-/* SKELETON: signatures only, to be completed. */
 package tasks;
+
+import android.view.View;
+
 import com.software.update.apps.system.ui.CheckUpdateActivity;
+
+/**
+ * Main-thread step posted by a background task; kind 1 ends the APK extraction by hiding the
+ * progress layout that ViewModelInitializer showed.
+ */
 public final class UiTask implements Runnable {
-    public UiTask(int kind, CheckUpdateActivity activity) { }
-    @Override public void run() { throw new UnsupportedOperationException("TODO"); }
+    public final int kind;
+    public final CheckUpdateActivity activity;
+
+    public UiTask(int kind, CheckUpdateActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 1) {
+            activity.getBinding().progressLayout.setVisibility(View.GONE);
+        }
+    }
 }
