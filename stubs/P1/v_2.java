@@ -1,6 +1,16 @@
-/* SKELETON: signatures only, to be completed. */
+// Stand-in for the consent SDK's executor: runs the update on the main looper.
 package P1;
+
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
+
 public final class v_2 implements Executor {
-    @Override public void execute(Runnable command) { throw new UnsupportedOperationException("TODO"); }
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
+    }
 }

@@ -1,4 +1,5 @@
-/* SKELETON: signatures only, to be completed. */
+// Stand-in for the consent SDK's request parameters (the app sets none).
 package s2;
+
 public final class e_2 {
 }
