@@ -1,6 +1,9 @@
-/* SKELETON: signatures only, to be completed. */
+// Stand-in for the ad SDK's executors: one background thread for loads.
 package app.executors;
-import java.util.concurrent.Executor;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public final class AdExecutors {
-    public static Executor background;
+    public static final ExecutorService background = Executors.newSingleThreadExecutor();
 }

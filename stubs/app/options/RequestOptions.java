@@ -1,5 +1,7 @@
-/* SKELETON: signatures only, to be completed. */
+// Stand-in for the ad SDK's request options (the app sets none).
 package app.options;
+
 public final class RequestOptions {
-    public RequestOptions(int kind) { }
+    public RequestOptions(int kind) {
+    }
 }

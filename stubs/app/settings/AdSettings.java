@@ -1,9 +1,18 @@
-/* SKELETON: signatures only, to be completed. */
+// Stand-in for the ad SDK's settings: flags read by key, off unless set.
 package app.settings;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public final class AdSettings {
-    public static AdSettings instance;
-    public Flags flags;
+    public static final AdSettings instance = new AdSettings();
+    public final Flags flags = new Flags();
+
     public static final class Flags {
-        public Object read(Object key) { throw new UnsupportedOperationException("TODO"); }
+        public final Map<Object, Object> values = new HashMap<>();
+
+        public Object read(Object key) {
+            return values.getOrDefault(key, Boolean.FALSE);
+        }
     }
 }

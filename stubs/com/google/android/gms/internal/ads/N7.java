@@ -1,7 +1,12 @@
-/* SKELETON: signatures only, to be completed. */
+// Stand-in for the ad SDK's flag keys and its set-up call.
 package com.google.android.gms.internal.ads;
+
 import android.content.Context;
+
 public final class N7 {
-    public static Object La;
-    public static void a(Context context) { throw new UnsupportedOperationException("TODO"); }
+    public static final Object La = "app_open_load_in_background";
+
+    public static void a(Context context) {
+        // The stand-in has nothing to set up.
+    }
 }
