@@ -8,11 +8,21 @@ import com.software.update.apps.system.ui.SplashActivity;
 /**
  * Delays the splash ad step by one second.
  */
-public final class SplashAdScheduler {
+public final class SplashAdScheduler implements P1.UpdateSuccessListener, P1.UpdateFailureListener {
     public final SplashActivity activity;
 
     public SplashAdScheduler(SplashActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onUpdateSuccess() {
+        scheduleAd();
+    }
+
+    @Override
+    public void onUpdateFailure(String reason) {
+        scheduleAd();
     }
 
     public void scheduleAd() {
