@@ -23,6 +23,7 @@ done
 
 # Each AAR's resources, with the aapt2-only forms aapt v1 refuses rewritten
 res_args=(-S src/main/res)
+[ -d src/test/res ] && res_args+=(-S src/test/res)
 packages=()
 for aar in "$target"/aar/main/*/; do
   name=$(basename "$aar")

@@ -1,5 +1,13 @@
-/* SKELETON: signatures only, to be completed. */
+/*
+ * Stand-in: the support library's math helper, with the one member the colour inflater calls.
+ */
 package mathutil;
+
 public final class MathHelper {
-    public static int clamp(int value, int min, int max) { throw new UnsupportedOperationException("TODO"); }
+    private MathHelper() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }
