@@ -21,13 +21,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
+
+import store.StoreServer;
 
 import testutil.Device;
 
 /**
  * The app's start in its host: launches the manifest's launcher activity on a device holding a few
  * apps, follows the screens it opens, prints the visible texts of the screen it reaches and writes
- * a PNG of it (-Dpng=path, default target/screen.png). Run: mvn -q test -Dtest=AppHost
+ * a PNG of it (-Dpng=path, default target/screen.png). The store check reads the store stand-in on
+ * 127.0.0.1 (setting store.url). Run: mvn -q test -Dtest=AppHost
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +43,9 @@ public class AppHost {
         Device.install("com.example.notes", "Notes", "10.4.12", false, 1_600_000_000_000L);
         Device.install("com.example.maps", "Maps", "3.1", false, 1_700_000_000_000L);
         Device.install("com.android.settings", "Settings", "14", true, 1_600_000_000_000L);
+        StoreServer store = StoreServer.start(Map.of("com.example.notes", LocalDate.of(2024, 5, 1),
+                "com.example.maps", LocalDate.of(2023, 1, 1)));
+        System.setProperty("store.url", store.url());
 
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -61,6 +69,7 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("host: wrote " + png);
+        store.stop();
     }
 
     private static void printTexts(View view) {
