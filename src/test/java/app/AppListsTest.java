@@ -38,7 +38,7 @@ public class AppListsTest {
     @Before
     public void installApps() {
         Device.install("com.example.notes", "Notes", "10.4.12-beta", false, 1000L);
-        Device.install("com.example.maps", "Maps", "3.1", false, 1000L);
+        Device.install("com.example.maps", "City Maps", "3.1", false, 1000L);
         Device.install("com.android.settings", "Settings", "13-20230101", true, 1000L);
     }
 
@@ -79,14 +79,14 @@ public class AppListsTest {
         assertEquals(View.GONE, activity.getBinding().progressLayout.getVisibility());
         RecyclerView list = activity.getBinding().appsRecyclerView;
         assertTrue(names(list).contains("Notes 10.4.12"));
-        assertTrue(names(list).contains("Maps 3.1"));
+        assertTrue(names(list).contains("City Maps 3.1"));
         assertEquals(3, names(list).size());
 
         activity.getBinding().searchIcon.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().searchLayout.getVisibility());
         assertEquals(View.GONE, activity.getBinding().titleLayout.getVisibility());
-        type(activity.getBinding().searchInput, "ma p", list, 1);
-        assertEquals(List.of("Maps 3.1"), names(list));
+        type(activity.getBinding().searchInput, "City Maps", list, 1);
+        assertEquals(List.of("City Maps 3.1"), names(list));
 
         row(list, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -133,7 +133,7 @@ public class AppListsTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals(0, list.getAdapter().getItemCount());
         type(activity.getBinding().searchInput, "", list, 2);
-        assertTrue(names(list).contains("Maps 3.1"));
+        assertTrue(names(list).contains("City Maps 3.1"));
         assertTrue(names(list).stream().noneMatch(name -> name.startsWith("Notes")));
     }
 }

@@ -19,11 +19,11 @@ internal class AppsFilter(private val adapter: AppListAdapter) : Filter() {
             tempList.addAll(adapter.apps)
         } else {
             // Lowercased and with all spaces removed, so "My App" is searched as "myapp", a
-            // substring of the lowercased label.
+            // substring of the lowercased label with its spaces removed too.
             val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }.replace(" ","")
             for (mWord in adapter.apps) {
                 // Every app must have a non-null label, or this throws.
-                if (mWord.appName!!.lowercase(Locale.getDefault()).indexOf(filterPattern, 0) >= 0) {
+                if (mWord.appName!!.lowercase(Locale.getDefault()).replace(" ","").indexOf(filterPattern, 0) >= 0) {
                     tempList.add(mWord)
                 }
             }
