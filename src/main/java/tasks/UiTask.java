@@ -1,12 +1,14 @@
 package tasks;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 
 /**
  * Main-thread step posted by a background task; kind 1 ends the APK extraction by hiding the
- * progress layout that ViewModelInitializer showed.
+ * progress layout that ViewModelInitializer showed, kind 2 ends a failed one the same way and
+ * says so.
  */
 public final class UiTask implements Runnable {
     public final int kind;
@@ -19,8 +21,11 @@ public final class UiTask implements Runnable {
 
     @Override
     public final void run() {
-        if (kind == 1) {
+        if (kind == 1 || kind == 2) {
             activity.getBinding().progressLayout.setVisibility(View.GONE);
+        }
+        if (kind == 2) {
+            Toast.makeText(activity, "Could not extract the APK", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -36,10 +36,12 @@ import testutil.Device;
 public class AppListsTest {
 
     @Before
-    public void installApps() {
+    public void installApps() throws Exception {
         Device.install("com.example.notes", "Notes", "10.4.12-beta", false, 1000L);
         Device.install("com.example.maps", "City Maps", "3.1", false, 1000L);
         Device.install("com.android.settings", "Settings", "13-20230101", true, 1000L);
+        // Listed after Notes: its name must not carry over to this one.
+        Device.installWithMissingLabel("com.example.widget");
     }
 
     /** Waits for the screen's background load, then runs what it posted to the main thread. */
@@ -80,7 +82,7 @@ public class AppListsTest {
         RecyclerView list = activity.getBinding().appsRecyclerView;
         assertTrue(names(list).contains("Notes 10.4.12"));
         assertTrue(names(list).contains("City Maps 3.1"));
-        assertEquals(3, names(list).size());
+        assertEquals(4, names(list).size());
 
         activity.getBinding().searchIcon.performClick();
         assertEquals(View.VISIBLE, activity.getBinding().searchLayout.getVisibility());
@@ -119,7 +121,7 @@ public class AppListsTest {
         UninstallAppsActivity activity = Robolectric.buildActivity(UninstallAppsActivity.class).setup().get();
         settle(activity.executor);
         RecyclerView list = activity.getBinding().recyclerView;
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
 
         // Filtered down to one row, the tap and the result act on that app.
         type(activity.getBinding().searchInput, "notes", list, 1);
@@ -132,8 +134,9 @@ public class AppListsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals(0, list.getAdapter().getItemCount());
-        type(activity.getBinding().searchInput, "", list, 2);
+        type(activity.getBinding().searchInput, "", list, 3);
         assertTrue(names(list).contains("City Maps 3.1"));
+        assertTrue(names(list).contains("null 1.0"));
         assertTrue(names(list).stream().noneMatch(name -> name.startsWith("Notes")));
     }
 }

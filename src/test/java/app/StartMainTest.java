@@ -141,6 +141,13 @@ public class StartMainTest {
         main.getBinding().scanAppsButton.performClick();
         assertNull(started(main));
         assertEquals("No internet Connection", ShadowToast.getTextOfLatestToast());
+
+        // Without a mobile radio, Wi-Fi alone is online.
+        shadowOf(connectivity).setNetworkInfo(0, null);
+        shadowOf(connectivity).setNetworkInfo(1, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, 1, 0, true, true));
+        main.getBinding().scanAppsButton.performClick();
+        assertEquals(ScanAppsActivity.class.getName(), started(main));
     }
 
     @Test

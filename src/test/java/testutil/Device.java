@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,5 +40,14 @@ public final class Device {
         filter.addCategory("android.intent.category.LAUNCHER");
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
         return info;
+    }
+
+    /** Installs a user app whose launcher activity names a label resource the app lacks, so reading the label throws. */
+    public static void installWithMissingLabel(String packageName) throws Exception {
+        install(packageName, "Broken", "1.0", false, 1000L);
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        ActivityInfo launcher = packageManager.getActivityInfo(new ComponentName(packageName, packageName + ".Launcher"), 0);
+        launcher.labelRes = 0x7f12ffff;
+        shadowOf(packageManager).addOrUpdateActivity(launcher);
     }
 }

@@ -22,8 +22,8 @@ internal class AppsFilter(private val adapter: AppListAdapter) : Filter() {
             // substring of the lowercased label with its spaces removed too.
             val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }.replace(" ","")
             for (mWord in adapter.apps) {
-                // Every app must have a non-null label, or this throws.
-                if (mWord.appName!!.lowercase(Locale.getDefault()).replace(" ","").indexOf(filterPattern, 0) >= 0) {
+                // An app without a label (its lookup failed) matches no search.
+                if ((mWord.appName ?: "").lowercase(Locale.getDefault()).replace(" ","").indexOf(filterPattern, 0) >= 0) {
                     tempList.add(mWord)
                 }
             }

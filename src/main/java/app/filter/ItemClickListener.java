@@ -47,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Intent systemUpdate = new Intent(context, CheckUpdateActivity.class);
             systemUpdate.putExtra("model", (Parcelable) adapter.filteredApps.get(position));
             context.startActivity(systemUpdate);
-        } else if (mode == "Uninstall") {
+        } else if (Objects.equals(mode, "Uninstall")) {
             UninstallInterface uninstallInterface = adapter.uninstallInterface;
             List apps = adapter.filteredApps;
             UninstallAppsActivity uninstallAppsActivity = (UninstallAppsActivity) uninstallInterface;
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // Asks the system to return the uninstall outcome to the launcher's result callback.
             intent.putExtra("android.intent.extra.RETURN_RESULT", true);
             uninstallAppsActivity.launcher.launch(intent);
-        } else if (mode == "update_after_scan") {
+        } else if (Objects.equals(mode, "update_after_scan")) {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((AppInfo) adapter.filteredApps.get(position)).packageName)));
         }
     }

@@ -66,6 +66,8 @@ public final class BackgroundTask implements Runnable {
                 // named after updateInfo.appName, then offers it through a send intent.
                 String packageName = (String) d;
                 int state = CheckUpdateActivity.STATE_IDLE;
+                // UiTask 1 ends a copy that was offered, 2 one that failed.
+                int uiStep = 1;
                 CheckUpdateActivity checkUpdateActivity = (CheckUpdateActivity) t;
                 try {
                     PackageManager packageManager = checkUpdateActivity.getPackageManager();
@@ -82,48 +84,53 @@ public final class BackgroundTask implements Runnable {
                     File folder = new File(checkUpdateActivity.getExternalCacheDir() + "/ExtractedApk");
                     if (!folder.isDirectory()) {
                         boolean isMake = folder.mkdirs();
-                        // Returning early here skips the UI post at the end of this case.
+                        // Failing here ends as a failed copy, like the IOExceptions below.
                         if (!isMake) {
-                            return;
+                            throw new IOException("Cannot create " + folder);
                         }
                     }
                     AppInfo updateInfo = checkUpdateActivity.updateInfo;
                     Intrinsics.checkNotNull(updateInfo);
-                    File extractedFile = new File(folder.getPath() + "/" + updateInfo.appName + ".apk");
+                    // A slash in the name would point into a subfolder, so it becomes "_".
+                    File extractedFile = new File(folder.getPath() + "/" + String.valueOf(updateInfo.appName).replace('/', '_') + ".apk");
                     if (!extractedFile.exists()) {
                         // An existing file is kept and then overwritten, because FileOutputStream
                         // truncates it.
                         boolean createSuccess = extractedFile.createNewFile();
                         if (!createSuccess) {
-                            return;
+                            throw new IOException("Cannot create " + extractedFile);
                         }
                     }
 
-                    InputStream in = new FileInputStream(file);
-                    OutputStream out = new FileOutputStream(extractedFile);
-                    byte[] buf = new byte[1024];
-                    int len;
-                    // Copies in 1 KB chunks until read returns -1.
-                    while ((len = in.read(buf)) > 0) {
-                        out.write(buf, 0, len);
+                    // Both streams are closed when the copy ends, also when it throws.
+                    try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(extractedFile)) {
+                        byte[] buf = new byte[1024];
+                        int len;
+                        // Copies in 1 KB chunks until read returns -1.
+                        while ((len = in.read(buf)) > 0) {
+                            out.write(buf, 0, len);
+                        }
                     }
-                    in.close();
-                    out.close();
 
                     // The authority must be the package name plus ".provider", matching the
                     // declared FileProvider.
                     Uri apkUri = FileProvider.getUriForFile(checkUpdateActivity, checkUpdateActivity.getPackageName() + ".provider", extractedFile);
                     intent.putExtra(Intent.EXTRA_STREAM, apkUri);
-                    checkUpdateActivity.grantUriPermission(checkUpdateActivity.getPackageManager().toString(), apkUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    // The receiver is not known here, so the intent carries the grant to whichever
+                    // app takes it.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     checkUpdateActivity.startActivity(intent);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
+                    uiStep = 2;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    uiStep = 2;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    uiStep = 2;
                 }
-                checkUpdateActivity.mainHandler.post(new UiTask(1, checkUpdateActivity));
+                checkUpdateActivity.mainHandler.post(new UiTask(uiStep, checkUpdateActivity));
                 break;
             case 2:
                 // Reads the "Updated on" text from the app's Play Store page.

@@ -115,10 +115,11 @@ public abstract class ColorStateListInflater {
                     color = array.getColor(0, 0xFFFF00FF);
                 } else {
                     // The referenced resource is itself a color state list; use its default color.
-                    try {
+                    // Its parser is closed once read.
+                    try (XmlResourceParser nested = r.getXml(colorRes)) {
                         // The referenced file is parsed recursively and only its default color is
                         // kept. If parsing fails, the attribute is read directly instead.
-                        color = createFromXml(r, r.getXml(colorRes), theme).getDefaultColor();
+                        color = createFromXml(r, nested, theme).getDefaultColor();
                     } catch (Exception e) {
                         color = array.getColor(0, 0xFFFF00FF);
                     }

@@ -118,6 +118,12 @@ public class CheckUpdateActivityTest {
         CheckUpdateActivity activity = open("Older");
         assertEquals("No internet connection", text(activity.getBinding().statusText));
         assertEquals(View.GONE, activity.getBinding().progressBar.getVisibility());
+
+        // Without a mobile radio, Wi-Fi alone is online.
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertEquals("Update Now", text(open("Newer").getBinding().updateButton));
     }
 
     @Test

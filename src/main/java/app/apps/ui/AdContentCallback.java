@@ -3,7 +3,7 @@ package app.apps.ui;
 import com.software.update.apps.system.ui.SplashActivity;
 
 /**
- * Ad callback that clears the stored ad and, in a(), then runs the deferred navigation.
+ * Ad callback that clears the stored ad and, in a() or c(), then runs the deferred navigation.
  */
 public final class AdContentCallback extends b1.s_2 {
     public AdContentCallback(androidx.appcompat.app.AppCompatActivity activity, O2.a_2 function0) {
@@ -21,8 +21,10 @@ public final class AdContentCallback extends b1.s_2 {
 
     @Override
     public final void c(b1.a_2 adError) {
-        // After this the holder is null, so the next click navigates without an ad.
+        // After this the holder is null, so the next click navigates without an ad; this one
+        // navigates now.
         SplashActivity.adHolder = null;
+        ((O2.a_2) this.action).a();
     }
 
     @Override

@@ -55,6 +55,10 @@ public final class AppListLoader implements Runnable {
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
+                    // Reset for each app, so a failed lookup leaves null rather than the previous
+                    // app's name and icon.
+                    label = null;
+                    drawable = null;
                     try {
                         int labelRes = resolveInfo.activityInfo.labelRes;
                         // An activity with its own label resource uses that label and its activity

@@ -115,7 +115,8 @@ public final class NavClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                // Network type 0 is mobile, 1 is Wi-Fi; a missing manager or network info counts as offline
+                // Network type 0 is mobile, 1 is Wi-Fi; a missing manager or Wi-Fi info counts as
+                // offline, a missing mobile info (no mobile radio) as mobile not connected
                 boolean isConnected = false;
                 try {
                     ConnectivityManager connectivityManager = null;
@@ -125,7 +126,7 @@ public final class NavClickListener implements View.OnClickListener {
                         connectivityManager = (ConnectivityManager) mainActivity.getSystemService("connectivity");
                     }
                     NetworkInfo networkInfo = connectivityManager.getNetworkInfo(0);
-                    NetworkInfo.State mobile = networkInfo.getState();
+                    NetworkInfo.State mobile = networkInfo != null ? networkInfo.getState() : null;
                     NetworkInfo.State connected = NetworkInfo.State.CONNECTED;
                     if (mobile == connected) {
                         isConnected = true;

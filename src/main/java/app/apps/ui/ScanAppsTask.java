@@ -54,6 +54,10 @@ public final class ScanAppsTask implements Runnable {
                             e.printStackTrace();
                             resources = null;
                         }
+                        // Reset for each app, so a failed lookup leaves no name or icon rather
+                        // than the previous app's.
+                        appName = "";
+                        drawableImageInApp = null;
                         try {
                             // Label resource 0 means the activity has no label of its own, so the
                             // application label and icon are used.

@@ -49,6 +49,10 @@ public final class SystemAppsTask implements Runnable {
                             e.printStackTrace();
                             resources = null;
                         }
+                        // Reset for each app, so a failed lookup leaves null rather than the previous
+                        // app's name and icon.
+                        appName = null;
+                        drawableImageInApp = null;
                         try {
                             if (res.activityInfo.labelRes != 0) {
                                 appName = resources.getString(res.activityInfo.labelRes);

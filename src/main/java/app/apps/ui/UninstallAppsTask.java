@@ -51,6 +51,10 @@ public final class UninstallAppsTask implements Runnable {
                             e.printStackTrace();
                             resources = null;
                         }
+                        // Reset for each app, so a failed lookup leaves null rather than the previous
+                        // app's name and icon.
+                        appName = null;
+                        drawableImageInApp = null;
                         try {
                             if (res.activityInfo.labelRes != 0) {
                                 // If resources could not be loaded, the name and icon become null

@@ -124,12 +124,13 @@ class CheckUpdateActivity: AppCompatActivity(), O_2 {
         }
 
         // Types 0 and 1 are mobile and Wi-Fi. Below API 23 cm is null, so the !! throws and the
-        // result is false. A null info for a checked type also yields false.
+        // result is false. A null mobile info (no mobile radio) counts as not connected, so Wi-Fi
+        // is still checked; a null Wi-Fi info yields false.
         val isConnected = try {
             val cm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             } else null
-            cm!!.getNetworkInfo(0)!!.state == NetworkInfo.State.CONNECTED ||
+            cm!!.getNetworkInfo(0)?.state == NetworkInfo.State.CONNECTED ||
                     cm.getNetworkInfo(1)!!.state == NetworkInfo.State.CONNECTED
         } catch (e: NullPointerException) {
             e.printStackTrace()
@@ -190,6 +191,12 @@ class CheckUpdateActivity: AppCompatActivity(), O_2 {
         binding.cardThree.setOnClickListener(AppActionClickListener(this, 2))
         binding.backButton.setOnClickListener(AppActionClickListener(this, 3))
         binding.cardFour.setOnClickListener(AppActionClickListener(this, 4))
+    }
+
+    /** The worker thread ends with the screen, once the task it runs is done. */
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
 }

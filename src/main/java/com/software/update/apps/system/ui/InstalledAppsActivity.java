@@ -48,4 +48,11 @@ public final class InstalledAppsActivity extends AppCompatActivity {
     public final InstalledAppsBinding getBinding() {
         return binding;
     }
+
+    /** The worker thread ends with the screen, once the task it runs is done. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }

@@ -87,4 +87,11 @@ public final class ScanAppsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
     }
+
+    /** The worker thread ends with the screen, once the task it runs is done. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }

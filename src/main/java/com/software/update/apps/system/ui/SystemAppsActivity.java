@@ -155,4 +155,11 @@ public final class SystemAppsActivity extends AppCompatActivity {
         super.onBackPressed();
         finish();
     }
+
+    /** The worker thread ends with the screen, once the task it runs is done. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }

@@ -173,4 +173,11 @@ public final class UninstallAppsActivity extends AppCompatActivity implements Un
         super.onBackPressed();
         finish();
     }
+
+    /** The worker thread ends with the screen, once the task it runs is done. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }
