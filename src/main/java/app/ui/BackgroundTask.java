@@ -22,7 +22,7 @@ import app.model.AppInfo;
 import org.jsoup.select.Elements;
 import org.jsoup.Jsoup;
 import kotlin.jvm.internal.Intrinsics;
-import P2.h_2;
+import kotlin.jvm.internal.Ref;
 import org.jsoup.select.Evaluator;
 import tasks.UiTask;
 import org.jsoup.select.Collector;
@@ -136,11 +136,11 @@ public final class BackgroundTask implements Runnable {
                 // Reads the "Updated on" text from the app's Play Store page.
                 int currentState = CheckUpdateActivity.STATE_IDLE;
                 // Here target is the AppInfo and data is the activity, the reverse of case 1.
-                // A P2.h_2 as data (the update scan, on its own thread) takes the text itself.
+                // A Ref.ObjectRef as data (the update scan, on its own thread) takes the text itself.
                 AppInfo appInfo = (AppInfo) t;
                 Intrinsics.checkNotNullParameter(appInfo, "$model");
 
-                h_2 person = new h_2();
+                Ref.ObjectRef<String> storeDate = new Ref.ObjectRef<>();
                 try {
                     // The pages' address is the setting store.url (a system property), the store's by default.
                     String source = System.getProperty("store.url", "https://play.google.com/store/apps/details") + "?id=" + appInfo.packageName + "&hl=en";
@@ -172,14 +172,14 @@ public final class BackgroundTask implements Runnable {
                         element.children();
                         Iterator iterator = element.children().iterator();
                         if (iterator.hasNext()) {
-                            person.h = ((Element) iterator.next()).text();
+                            storeDate.element = ((Element) iterator.next()).text();
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Posted whether or not the fetch found anything or failed.
-                if (d instanceof h_2) ((h_2) d).h = person.h; else ((CheckUpdateActivity) d).mainHandler.post(new BackgroundTaskRunnable(d, person, appInfo, 0));
+                if (d instanceof Ref.ObjectRef) ((Ref.ObjectRef<String>) d).element = storeDate.element; else ((CheckUpdateActivity) d).mainHandler.post(new BackgroundTaskRunnable(d, storeDate, appInfo, 0));
                 break;
             default:
 

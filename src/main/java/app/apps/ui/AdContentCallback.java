@@ -2,18 +2,19 @@ package app.apps.ui;
 
 import com.software.update.apps.system.ui.SplashActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Ad callback that clears the stored ad and, in a() or c(), then runs the deferred navigation.
  */
 public final class AdContentCallback extends b1.s_2 {
-    public AdContentCallback(androidx.appcompat.app.AppCompatActivity activity, O2.a_2 function0) {
+    public AdContentCallback(androidx.appcompat.app.AppCompatActivity activity, Function0<?> action) {
         this.activity = activity;
-        // function0 must also be a P2.f, or this cast throws.
-        this.action = (P2.f) function0;
+        this.action = action;
     }
 
     public final androidx.appcompat.app.AppCompatActivity activity;
-    public final P2.f action;
+    public final Function0<?> action;
 
     @Override
     public final void e() {
@@ -24,7 +25,7 @@ public final class AdContentCallback extends b1.s_2 {
         // After this the holder is null, so the next click navigates without an ad; this one
         // navigates now.
         SplashActivity.adHolder = null;
-        ((O2.a_2) this.action).a();
+        this.action.invoke();
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class AdContentCallback extends b1.s_2 {
         // Cleared first so the finished ad is not shown again.
         SplashActivity.adHolder = null;
         app.ads.AdHelper.loadInterstitial(this.activity);
-        ((O2.a_2) this.action).a();
+        this.action.invoke();
     }
 }

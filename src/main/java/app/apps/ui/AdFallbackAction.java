@@ -2,11 +2,14 @@ package app.apps.ui;
 
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Deferred details action run by a() either directly or after an ad: ViewModelInitializer's
+ * Deferred details action run by invoke() either directly or after an ad: ViewModelInitializer's
  * branch kind (0 extracts the APK).
  */
-public final class AdFallbackAction extends P2.f implements O2.a_2 {
+public final class AdFallbackAction extends Lambda<Object> implements Function0<Object> {
     public final CheckUpdateActivity activity;
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class AdFallbackAction extends P2.f implements O2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new ViewModelInitializer(activity, kind).invoke();
     }
 }

@@ -21,6 +21,9 @@ import com.software.update.apps.system.ui.SplashActivity;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener for several buttons, chosen by actionId: 0 launches the app, 1 uninstalls it, 2
  * goes through the held ad, 3 closes the screen, and any other value lists the app's permissions.
@@ -39,15 +42,15 @@ public final class AppActionClickListener implements View.OnClickListener {
         CheckUpdateActivity activity = this.activity;
         switch (this.actionId) {
             case 0:
-                P2.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A NullPointerException anywhere in this block is printed, and the click does
                 // nothing else.
                 try {
                     PackageManager packageManager = activity.getPackageManager();
                     AppInfo appInfo = activity.updateInfo;
-                    P2.e_2.b(appInfo);
+                    Intrinsics.checkNotNull(appInfo);
                     String packageName = appInfo.packageName;
-                    P2.e_2.b(packageName);
+                    Intrinsics.checkNotNull(packageName);
                     activity.startActivity(packageManager.getLaunchIntentForPackage(packageName));
                     return;
                 } catch (NullPointerException e) {
@@ -56,9 +59,9 @@ public final class AppActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 AppInfo appInfo2 = activity.updateInfo;
-                P2.e_2.b(appInfo2);
+                Intrinsics.checkNotNull(appInfo2);
                 Uri parse = Uri.parse("package:" + appInfo2.packageName);
-                P2.e_2.d(parse, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 Intent intent = new Intent("android.intent.action.DELETE", parse);
                 // Asks the system uninstaller to send back a result code, so resultLauncher's
                 // callback learns whether the uninstall happened.
@@ -81,20 +84,20 @@ public final class AppActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                fallback.a();
+                fallback.invoke();
                 return;
             case 3:
-                P2.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 PackageManager packageManager2 = activity.getPackageManager();
-                P2.e_2.d(packageManager2, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
                 try {
                     AppInfo appInfo3 = activity.updateInfo;
-                    P2.e_2.b(appInfo3);
+                    Intrinsics.checkNotNull(appInfo3);
                     String packageName = appInfo3.packageName;
-                    P2.e_2.b(packageName);
+                    Intrinsics.checkNotNull(packageName);
                     // 4096 is PackageManager.GET_PERMISSIONS. requestedPermissions holds the
                     // permissions the app declares and is null when it declares none.
                     String[] requestedPermissions = packageManager2.getPackageInfo(packageName, 4096).requestedPermissions;
@@ -106,23 +109,23 @@ public final class AppActionClickListener implements View.OnClickListener {
                         dialog.setCancelable(true);
                         dialog.setContentView(2131558520);
                         Window window = dialog.getWindow();
-                        P2.e_2.b(window);
+                        Intrinsics.checkNotNull(window);
                         window.setBackgroundDrawableResource(17170445);
                         View findViewById = dialog.findViewById(R.id.listphotos);
-                        P2.e_2.d(findViewById, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                         RecyclerView recyclerView = (RecyclerView) findViewById;
                         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         // The adapter gets its own copy, not the PackageInfo array. Arrays.asList
                         // wraps that copy as a fixed-size list, and an empty copy takes the other
                         // branch.
                         Object[] elements = Arrays.copyOf(requestedPermissions, requestedPermissions.length);
-                        P2.e_2.e(elements, "elements");
+                        Intrinsics.checkNotNullParameter(elements, "elements");
                         List permissionList;
                         if (elements.length > 0) {
                             permissionList = Arrays.asList(elements);
-                            P2.e_2.d(permissionList, "asList(this)");
+                            Intrinsics.checkNotNullExpressionValue(permissionList, "asList(this)");
                         } else {
-                            permissionList = G2.l_2.h;
+                            permissionList = CollectionsKt.emptyList();
                         }
                         TextListAdapter textListAdapter = new TextListAdapter();
                         textListAdapter.items = permissionList;

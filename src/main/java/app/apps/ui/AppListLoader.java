@@ -16,6 +16,8 @@ import com.software.update.apps.system.ui.InstalledAppsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * actionId 0 fills apps, then posts a copy with actionId 1 through handler. That copy builds the
  * list and search UI from the finished apps.
@@ -39,11 +41,11 @@ public final class AppListLoader implements Runnable {
                 // Entries are launcher activities, not packages, so an app with two launcher
                 // activities is added twice.
                 List<ResolveInfo> queryIntentActivities = installedAppsActivity.getPackageManager().queryIntentActivities(intent, 0);
-                P2.e_2.d(queryIntentActivities, "queryIntentActivities(...)");
+                Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
                 String label = null;
                 Drawable drawable = null;
                 for (Object next : queryIntentActivities) {
-                    P2.e_2.d(next, "next(...)");
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     ResolveInfo resolveInfo = (ResolveInfo) next;
                     // skip system apps
                     if ((resolveInfo.activityInfo.applicationInfo.flags & 1) != 0) {
@@ -75,7 +77,7 @@ public final class AppListLoader implements Runnable {
                         e.printStackTrace();
                     }
                     String packageName = resolveInfo.activityInfo.packageName;
-                    P2.e_2.d(packageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     String version = "";
                     try {
                         String versionName = installedAppsActivity.getPackageManager().getPackageInfo(packageName, 0).versionName;

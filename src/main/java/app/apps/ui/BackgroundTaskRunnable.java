@@ -20,6 +20,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * The three fields change type with actionId. For 0 they are CheckUpdateActivity, a result holder
  * and AppInfo. For 1 they are ScanAppsActivity, a Drawable and the app name. Otherwise they are a
@@ -43,14 +46,14 @@ public final class BackgroundTaskRunnable implements Runnable {
         switch (this.actionId) {
             case 0:
                 CheckUpdateActivity checkUpdateActivity = (CheckUpdateActivity) this.owner;
-                P2.h_2 result = (P2.h_2) this.data;
+                Ref.ObjectRef<String> result = (Ref.ObjectRef<String>) this.data;
                 AppInfo model = (AppInfo) this.extra;
-                P2.e_2.e(model, "$model");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 ((ProgressBar) checkUpdateActivity.getBinding().progressBar).setVisibility(8);
-                Log.d("ContentValues", "checkPlayStoreVersion:verrr" + ((String) result.h));
+                Log.d("ContentValues", "checkPlayStoreVersion:verrr" + result.element);
                 // A null result means no store version text came back, which is shown the same as
                 // no update.
-                if (result.h == null) {
+                if (result.element == null) {
                     ((MaterialButton) checkUpdateActivity.getBinding().updateButton).setVisibility(8);
                     ((TextView) checkUpdateActivity.getBinding().statusText).setText("Update not available");
                     ((TextView) checkUpdateActivity.getBinding().statusText).setVisibility(0);
@@ -61,8 +64,8 @@ public final class BackgroundTaskRunnable implements Runnable {
                     // midnight.
                     long releaseTime = 0;
                     try {
-                        Date parse = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).parse((String) result.h);
-                        P2.e_2.b(parse);
+                        Date parse = new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).parse(result.element);
+                        Intrinsics.checkNotNull(parse);
                         releaseTime = parse.getTime();
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -71,9 +74,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                     try {
                         PackageManager packageManager = checkUpdateActivity.getApplicationContext().getPackageManager();
                         String packageName = model.packageName;
-                        P2.e_2.b(packageName);
+                        Intrinsics.checkNotNull(packageName);
                         packageInfo = packageManager.getPackageInfo(packageName, 0);
-                        P2.e_2.d(packageInfo, "getPackageInfo(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageInfo, "getPackageInfo(...)");
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                         // If the package is missing, the progress bar is already hidden but
@@ -95,9 +98,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                 return;
             case 1:
                 ScanAppsActivity scanAppsActivity = (ScanAppsActivity) this.owner;
-                P2.e_2.e(scanAppsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scanAppsActivity, "this$0");
                 String finalName = (String) this.extra;
-                P2.e_2.e(finalName, "$finalName");
+                Intrinsics.checkNotNullParameter(finalName, "$finalName");
                 // The count is shown before it is incremented. With totalApps 3 the text runs "0 /
                 // 3" up to "3 / 3" (four updates), and later calls are ignored.
                 if (scanAppsActivity.scannedCount <= scanAppsActivity.totalApps) {

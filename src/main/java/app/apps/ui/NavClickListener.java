@@ -68,7 +68,7 @@ public final class NavClickListener implements View.OnClickListener {
                     }
                     // The same NavigateAction is used in both paths, so the target is identical
                     // with or without an ad.
-                    function0.a();
+                    function0.invoke();
                     return;
                 }
             case 2:
@@ -95,7 +95,7 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    function02.a();
+                    function02.invoke();
                     return;
                 }
             case 5:
@@ -111,7 +111,7 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    function03.a();
+                    function03.invoke();
                     return;
                 }
             default:

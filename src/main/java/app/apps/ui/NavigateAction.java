@@ -7,10 +7,14 @@ import com.software.update.apps.system.ui.InstalledAppsActivity;
 import com.software.update.apps.system.ui.MainActivity;
 import com.software.update.apps.system.ui.UninstallAppsActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Deferred navigation target run by a() either directly or after an ad; choice picks the screen.
+ * Deferred navigation target run by invoke(), directly or after an ad; choice picks the screen.
  */
-public final class NavigateAction extends P2.f implements O2.a_2 {
+public final class NavigateAction extends Lambda<Object> implements Function0<Object> {
     public final int choice;
     public final MainActivity activity;
 
@@ -21,13 +25,13 @@ public final class NavigateAction extends P2.f implements O2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (choice) {
             case 0:
                 InstalledAppsActivity installedAppActivity = new InstalledAppsActivity();
                 this.activity.openActivity(installedAppActivity);
-                // Every branch returns the same F2.e_2.c value.
-                return F2.e_2.c;
+                // Every branch returns Unit.
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity = this.activity;
                 try {
@@ -38,11 +42,11 @@ public final class NavigateAction extends P2.f implements O2.a_2 {
                     ae.printStackTrace();
                     Toast.makeText(mainActivity, "Not allowed", 0).show();
                 }
-                return F2.e_2.c;
+                return Unit.INSTANCE;
             default:
                 UninstallAppsActivity uninstallActivity = new UninstallAppsActivity();
                 this.activity.openActivity(uninstallActivity);
-                return F2.e_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,11 @@ import app.model.AppInfo;
 
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 
-public final class OpenPlayStoreAction extends P2.f implements O2.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenPlayStoreAction extends Lambda<Object> implements Function0<Object> {
     public final CheckUpdateActivity activity;
     public final AppInfo model;
 
@@ -17,14 +21,14 @@ public final class OpenPlayStoreAction extends P2.f implements O2.a_2 {
         this.model = appInfo;
     }
 
-    @Override // O2.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         try {
             CheckUpdateActivity checkUpdateActivity = this.activity;
             checkUpdateActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + model.packageName)));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return F2.e_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * target's type depends on use. It is a CheckUpdateActivity for actionId 0 and an
  * UninstallAppsActivity otherwise; commitContent casts it to AppCompatEditText.
@@ -77,7 +79,7 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
         switch (this.actionId) {
             case 0: {
                 Activity activity = (CheckUpdateActivity) target;
-                P2.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK. Only a completed uninstall passes the result on and
                 // closes the screen.
                 if (result.getResultCode() == -1) {
@@ -95,7 +97,7 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
                     // full list by value. pendingPosition must still be a valid index, or this throws.
                     apps.remove(activity.adapter.filteredApps.remove(position));
                     RecyclerView.Adapter adapter = activity.adapter;
-                    P2.e_2.b(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     adapter.notifyDataSetChanged();
                 }
                 return;

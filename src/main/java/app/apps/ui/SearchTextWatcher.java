@@ -11,6 +11,8 @@ import com.software.update.apps.system.ui.ScanAppsActivity;
 import com.software.update.apps.system.ui.SystemAppsActivity;
 import com.software.update.apps.system.ui.UninstallAppsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * actionId picks the activity type: 0 InstalledAppsActivity, 1 ScanAppsActivity, 2
  * SystemAppsActivity, anything else UninstallAppsActivity. activity must match, or the cast in
@@ -30,16 +32,16 @@ public final class SearchTextWatcher implements TextWatcher {
         // Only the argument check runs here, since filtering happens in onTextChanged.
         switch (this.actionId) {
             case 0:
-                P2.e_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 1:
-                P2.e_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 2:
-                P2.e_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             default:
-                P2.e_2.e(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
         }
     }
@@ -48,16 +50,16 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.actionId) {
             case 0:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 1:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 2:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
         }
     }
@@ -69,27 +71,27 @@ public final class SearchTextWatcher implements TextWatcher {
         // starts.
         switch (this.actionId) {
             case 0:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 AppListAdapter appListAdapter = ((InstalledAppsActivity) this.activity).adapter;
-                P2.e_2.b(appListAdapter);
+                Intrinsics.checkNotNull(appListAdapter);
                 new AppsFilter(appListAdapter).filter(charSequence.toString());
                 return;
             case 1:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 AppListAdapter appListAdapter2 = ((ScanAppsActivity) this.activity).adapter;
-                P2.e_2.b(appListAdapter2);
+                Intrinsics.checkNotNull(appListAdapter2);
                 new AppsFilter(appListAdapter2).filter(charSequence.toString());
                 return;
             case 2:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 AppListAdapter appListAdapter3 = ((SystemAppsActivity) this.activity).adapter;
-                P2.e_2.b(appListAdapter3);
+                Intrinsics.checkNotNull(appListAdapter3);
                 new AppsFilter(appListAdapter3).filter(charSequence.toString());
                 return;
             default:
-                P2.e_2.e(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 AppListAdapter appListAdapter4 = ((UninstallAppsActivity) this.activity).adapter;
-                P2.e_2.b(appListAdapter4);
+                Intrinsics.checkNotNull(appListAdapter4);
                 new AppsFilter(appListAdapter4).filter(charSequence.toString());
                 return;
         }

@@ -7,6 +7,8 @@ import app.model.AppInfo;
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 import com.software.update.apps.system.ui.SplashActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the store page for model. When an ad is held, the store action is handed to the ad
  * callback instead of run directly.
@@ -24,7 +26,7 @@ public final class UpdateNowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckUpdateActivity checkUpdateActivity = this.activity;
         AppInfo appInfo = this.model;
-        P2.e_2.e(appInfo, "$model");
+        Intrinsics.checkNotNullParameter(appInfo, "$model");
         OpenPlayStoreAction fallback = new OpenPlayStoreAction(checkUpdateActivity, appInfo);
         m1.a_2 ad = SplashActivity.adHolder;
         if (ad != null) {
@@ -38,6 +40,6 @@ public final class UpdateNowClickListener implements View.OnClickListener {
             }
             return;
         }
-        fallback.a();
+        fallback.invoke();
     }
 }

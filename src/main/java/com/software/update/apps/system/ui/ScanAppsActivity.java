@@ -23,6 +23,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Screen that scans every launcher app for a newer store release on a background thread
  * (ScanAppsTask 0), then lists the apps that have one.
@@ -73,13 +75,13 @@ public final class ScanAppsActivity extends AppCompatActivity {
      */
     public final void addScannedApp(AppInfo app, long lastUpdateTime) {
         scannedApps.add(app);
-        P2.h_2 storeDate = new P2.h_2();
+        Ref.ObjectRef<String> storeDate = new Ref.ObjectRef<>();
         new BackgroundTask(app, 2, storeDate).run();
-        if (storeDate.h == null) {
+        if (storeDate.element == null) {
             return;
         }
         try {
-            if (lastUpdateTime < new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).parse((String) storeDate.h).getTime()) {
+            if (lastUpdateTime < new SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).parse(storeDate.element).getTime()) {
                 appList.add(app);
                 handler.post(new ScanAppsTask(this, 3));
             }

@@ -19,6 +19,8 @@ import m1.a_2;
 
 import s2.e_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Activity that starts the consent information update as soon as it is created.
  */
@@ -39,7 +41,7 @@ public final class SplashActivity extends AppCompatActivity implements ConsentCa
         // The cast result is kept in consentInformation, and the same object gets the update
         // request below.
         P_2 information = (P_2) ((J_2) b_2.b(this).n).a_4();
-        P2.e_2.d(information, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(...)");
         consentInformation = information;
 
         SplashAdScheduler schedulerGranted = new SplashAdScheduler(this);

@@ -9,7 +9,7 @@ import app.apps.ui.SystemAppsTask;
 
 import androidx.viewbinding.ViewBindings;
 
-import P2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdHelper;
 
@@ -138,7 +138,7 @@ public final class SystemAppsActivity extends AppCompatActivity {
     }
 
     /**
-     * Precondition: onCreate has already assigned binding. The throw after e_2.g ends the method
+     * Precondition: onCreate has already assigned binding. The throw after the Intrinsics call ends the method
      * even if that call returns.
      */
     public final AppsListBinding getBinding() {
@@ -146,7 +146,7 @@ public final class SystemAppsActivity extends AppCompatActivity {
         if (binding != null) {
             return binding;
         }
-        e_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

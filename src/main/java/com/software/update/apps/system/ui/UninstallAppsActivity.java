@@ -13,7 +13,7 @@ import app.apps.ui.ResultHandler;
 
 import androidx.viewbinding.ViewBindings;
 
-import P2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdHelper;
 
@@ -156,7 +156,7 @@ public final class UninstallAppsActivity extends AppCompatActivity implements Un
     }
 
     /**
-     * Precondition: onCreate has already assigned binding. The throw after e_2.g ends the method
+     * Precondition: onCreate has already assigned binding. The throw after the Intrinsics call ends the method
      * even if that call returns.
      */
     public final AppsListBinding getBinding() {
@@ -164,7 +164,7 @@ public final class UninstallAppsActivity extends AppCompatActivity implements Un
         if (binding != null) {
             return binding;
         }
-        e_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
