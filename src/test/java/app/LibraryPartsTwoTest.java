@@ -21,6 +21,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.inputmethod.InputContentInfo;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.L_2;
@@ -42,6 +44,7 @@ import app.service.ServiceHolder;
 import app.ui.BackgroundTask;
 import app.ui.ResourcesHelper;
 
+import com.android.internal.inputmethod.IInputContentUriToken;
 import com.google.android.material.datepicker.m_2;
 import com.google.android.material.internal.CheckableImageButton;
 
@@ -74,19 +77,20 @@ public class LibraryPartsTwoTest {
         });
         Uri uri = Uri.parse("content://com.example.keyboard/image/1");
         ClipDescription description = new ClipDescription("sticker", new String[]{"image/png"});
-        W0.c info = new W0.c(uri, description, null);
+        InputContentInfoCompat info = new InputContentInfoCompat(uri, description, null);
         assertTrue(new ResultHandler(2, field).commitContent(info, 1, null));
         assertEquals(uri, received.get(0).getClip().getItemAt(0).getUri());
         assertEquals(ContentInfoCompat.SOURCE_INPUT_METHOD, received.get(0).getSource());
         assertTrue(received.get(0).getExtras().containsKey("androidx.core.view.extra.INPUT_CONTENT_INFO"));
 
-        info.i = new P.g_2(uri, description, null) {
+        InputContentInfoCompat denied = new InputContentInfoCompat(uri, description, null);
+        ((InputContentInfo) denied.unwrap()).setUriToken(new IInputContentUriToken.Default() {
             @Override
-            public void b() {
+            public void take() {
                 throw new SecurityException("denied");
             }
-        };
-        assertFalse(new ResultHandler(2, field).commitContent(info, 1, null));
+        });
+        assertFalse(new ResultHandler(2, field).commitContent(denied, 1, null));
         assertEquals(1, received.size());
     }
 

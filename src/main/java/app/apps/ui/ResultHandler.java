@@ -1,7 +1,5 @@
 package app.apps.ui;
 
-import N.K_2;
-
 import android.app.Activity;
 import android.content.ClipData;
 import android.os.Build;
@@ -12,6 +10,9 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 import com.software.update.apps.system.ui.UninstallAppsActivity;
@@ -35,41 +36,32 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
         this.target = target;
     }
 
-    public boolean commitContent(W0.c info, int flags, Bundle opts) {
+    public boolean commitContent(InputContentInfoCompat info, int flags, Bundle opts) {
         int sdkInt = Build.VERSION.SDK_INT;
         // Flag bit 1 asks for read permission on the content URI on API 25+. If that request
         // fails, the content is rejected.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((P.g_2) info.i).b();
+                info.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable inputContentInfo = (Parcelable) ((P.g_2) info.i).f();
+            Parcelable inputContentInfo = (Parcelable) info.unwrap();
             // opts is copied, never written to, and a null opts becomes an empty bundle.
             Bundle bundle = opts == null ? new Bundle() : new Bundle(opts);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
             opts = bundle;
         }
-        P.g_2 content = (P.g_2) info.i;
-        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.h()));
-        N.c builder;
-        // API 31+ and older devices use different builders, but both receive the same clip and the
-        // value 2.
-        if (sdkInt >= 31) {
-            builder = new A.b_2(clipData, 2);
-        } else {
-            N.d_2 compatBuilder = new N.d_2();
-            builder = compatBuilder;
-            compatBuilder.i = clipData;
-            compatBuilder.j = 2;
-        }
-        builder.i(content.d());
-        builder.d(opts);
-        N.f payload = builder.b();
-        // True only when K_2.m returns null.
-        return K_2.m((AppCompatEditText) this.target, payload) == null;
+        ClipData clipData = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        // The builder takes the API 31+ or the older form itself; either way it gets the clip, from
+        // the input method.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(info.getLinkUri());
+        builder.setExtras(opts);
+        ContentInfoCompat payload = builder.build();
+        // True only when the view took all of the content.
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, payload) == null;
     }
 
     @Override
