@@ -5,16 +5,18 @@ import android.content.Context;
 
 import app.request.AdLoadRequest;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 import com.google.android.gms.internal.ads.t6;
 
 public final class AdLoadTask implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final AdLoadRequest request;
-    private final d1.a_2 callback;
+    private final AdLoadCallback<?> callback;
     private final int kind;
 
-    public AdLoadTask(Context context, String adUnitId, AdLoadRequest request, d1.a_2 callback, int kind, boolean flag) {
+    public AdLoadTask(Context context, String adUnitId, AdLoadRequest request, AdLoadCallback<?> callback, int kind, boolean flag) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

@@ -25,6 +25,8 @@ import app.apps.ui.SplashAdLoader;
 import app.executors.AdExecutors;
 import app.settings.AdSettings;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.N7;
 import com.google.android.gms.internal.ads.t6;
 import com.software.update.apps.system.R;
@@ -153,7 +155,7 @@ public class StartMainTest {
     @Test
     public void heldInterstitialDefersNavigationAndIsReloaded() {
         MainActivity main = startMain();
-        m1.a_2 ad = SplashActivity.adHolder;
+        InterstitialAd ad = SplashActivity.adHolder;
         assertNotNull(ad);
         main.getBinding().installedAppsButton.performClick();
         assertNull(started(main));
@@ -177,6 +179,6 @@ public class StartMainTest {
     @Test
     public void screensGetABanner() {
         InstalledAppsActivity activity = Robolectric.buildActivity(InstalledAppsActivity.class).setup().get();
-        assertTrue(activity.getBinding().adContainer.getChildAt(0) instanceof b1.BannerAdView);
+        assertTrue(activity.getBinding().adContainer.getChildAt(0) instanceof AdView);
     }
 }

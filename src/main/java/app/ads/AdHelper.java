@@ -7,6 +7,8 @@ import app.apps.ui.InterstitialAdLoadCallback;
 import app.options.RequestOptions;
 import app.request.AdLoadRequest;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.software.update.apps.system.R;
 
 /**
@@ -16,11 +18,11 @@ import com.software.update.apps.system.R;
 public final class AdHelper {
     public static void loadAd(Activity activity, FrameLayout container) {
         container.removeAllViews();
-        container.addView(new b1.BannerAdView(activity));
+        container.addView(new AdView(activity));
     }
 
     public static void loadInterstitial(Activity activity) {
         AdLoadRequest request = new AdLoadRequest(new RequestOptions(12));
-        m1.a_2.load(activity, activity.getString(R.string.ADMOB_INTERSTITIAL_UNIT), request, new InterstitialAdLoadCallback());
+        InterstitialAd.load(activity, activity.getString(R.string.ADMOB_INTERSTITIAL_UNIT), request, new InterstitialAdLoadCallback());
     }
 }

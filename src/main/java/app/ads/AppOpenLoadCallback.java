@@ -3,6 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.software.update.apps.system.ads.AppOpenManager;
 
 import java.util.Date;
@@ -11,7 +14,7 @@ import java.util.Date;
  * The splash's app-open ad load callback: keeps the loaded ad and its load time in the manager,
  * and clears the loading flag either way.
  */
-public final class AppOpenLoadCallback extends d1.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback<AppOpenAd> {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager manager, Activity activity, Activity other) {
@@ -19,14 +22,14 @@ public final class AppOpenLoadCallback extends d1.a_2 {
     }
 
     @Override
-    public void b(b1.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.d("TAG", error.toString());
         manager.isLoadingAd = false;
     }
 
     @Override
-    public void d(Object ad) {
-        manager.appOpenAd = (m1.a_2) ad;
+    public void onAdLoaded(AppOpenAd ad) {
+        manager.appOpenAd = ad;
         manager.loadTime = new Date().getTime();
         manager.isLoadingAd = false;
     }

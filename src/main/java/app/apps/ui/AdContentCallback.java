@@ -1,13 +1,15 @@
 package app.apps.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.software.update.apps.system.ui.SplashActivity;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Ad callback that clears the stored ad and, in a() or c(), then runs the deferred navigation.
+ * Ad callback that clears the stored ad and, when dismissed or failing to show, then runs the deferred navigation.
  */
-public final class AdContentCallback extends b1.s_2 {
+public final class AdContentCallback extends FullScreenContentCallback {
     public AdContentCallback(androidx.appcompat.app.AppCompatActivity activity, Function0<?> action) {
         this.activity = activity;
         this.action = action;
@@ -17,11 +19,11 @@ public final class AdContentCallback extends b1.s_2 {
     public final Function0<?> action;
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void c(b1.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // After this the holder is null, so the next click navigates without an ad; this one
         // navigates now.
         SplashActivity.adHolder = null;
@@ -29,7 +31,7 @@ public final class AdContentCallback extends b1.s_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Cleared first so the finished ad is not shown again.
         SplashActivity.adHolder = null;
         app.ads.AdHelper.loadInterstitial(this.activity);

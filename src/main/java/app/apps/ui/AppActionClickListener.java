@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.TextListAdapter;
 import app.model.AppInfo;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.software.update.apps.system.R;
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 import com.software.update.apps.system.ui.SplashActivity;
@@ -70,16 +71,16 @@ public final class AppActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AdFallbackAction fallback = new AdFallbackAction(activity, 0);
-                m1.a_2 ad = SplashActivity.adHolder;
+                InterstitialAd ad = SplashActivity.adHolder;
                 // With an ad held, the fallback goes to AdContentCallback and is not run here.
                 // With no ad it runs at once.
                 if (ad != null) {
-                    ad.c(activity);
-                    // adHolder is read again after c(activity). If it is null by then, neither the
+                    ad.show(activity);
+                    // adHolder is read again after show(activity). If it is null by then, neither the
                     // callback nor the fallback runs.
-                    m1.a_2 currentAd = SplashActivity.adHolder;
+                    InterstitialAd currentAd = SplashActivity.adHolder;
                     if (currentAd != null) {
-                        currentAd.b(new AdContentCallback(activity, fallback));
+                        currentAd.setFullScreenContentCallback(new AdContentCallback(activity, fallback));
                         return;
                     }
                     return;

@@ -2,23 +2,25 @@ package app.apps.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.software.update.apps.system.ui.SplashActivity;
 
 /**
  * Stores the loaded interstitial for later clicks, or clears it on failure so navigation runs
  * without an ad.
  */
-public final class InterstitialAdLoadCallback extends d1.a_2 {
+public final class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 
     @Override
-    public final void b(b1.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("TAG", error.toString());
         SplashActivity.adHolder = null;
     }
 
     @Override
-    public final void d(Object ad) {
-        m1.a_2 interstitialAd = (m1.a_2) ad;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("TAG", "Ad was loaded.");
         SplashActivity.adHolder = interstitialAd;
     }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.software.update.apps.system.ui.DeviceInfoActivity;
 import com.software.update.apps.system.ui.MainActivity;
 import com.software.update.apps.system.ui.ScanAppsActivity;
@@ -53,14 +54,14 @@ public final class NavClickListener implements View.OnClickListener {
                     NavigateAction function0 = new NavigateAction(mainActivity, 0);
                     // With an ad stored, navigation waits for the ad callback; with none, it
                     // happens at once.
-                    m1.a_2 interstitialAd = SplashActivity.adHolder;
+                    InterstitialAd interstitialAd = SplashActivity.adHolder;
                     if (interstitialAd != null) {
-                        interstitialAd.c(mainActivity);
+                        interstitialAd.show(mainActivity);
                         // The static holder is read again because the ad callbacks set it to null,
                         // and the callback is attached only if it is still set.
-                        m1.a_2 interstitialAd2 = SplashActivity.adHolder;
+                        InterstitialAd interstitialAd2 = SplashActivity.adHolder;
                         if (interstitialAd2 != null) {
-                            interstitialAd2.b(new AdContentCallback(mainActivity, function0));
+                            interstitialAd2.setFullScreenContentCallback(new AdContentCallback(mainActivity, function0));
                         }
                         // Returning here leaves navigation to AdContentCallback, so it must not
                         // also run directly.
@@ -86,12 +87,12 @@ public final class NavClickListener implements View.OnClickListener {
                 {
                     // Choice 1 opens the system update settings once the ad path finishes.
                     NavigateAction function02 = new NavigateAction(mainActivity, 1);
-                    m1.a_2 interstitialAd3 = SplashActivity.adHolder;
+                    InterstitialAd interstitialAd3 = SplashActivity.adHolder;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.c(mainActivity);
-                        m1.a_2 interstitialAd4 = SplashActivity.adHolder;
+                        interstitialAd3.show(mainActivity);
+                        InterstitialAd interstitialAd4 = SplashActivity.adHolder;
                         if (interstitialAd4 != null) {
-                            interstitialAd4.b(new AdContentCallback(mainActivity, function02));
+                            interstitialAd4.setFullScreenContentCallback(new AdContentCallback(mainActivity, function02));
                         }
                         return;
                     }
@@ -102,12 +103,12 @@ public final class NavClickListener implements View.OnClickListener {
                 {
                     // Choice 2 opens the uninstall list once the ad path finishes.
                     NavigateAction function03 = new NavigateAction(mainActivity, 2);
-                    m1.a_2 interstitialAd5 = SplashActivity.adHolder;
+                    InterstitialAd interstitialAd5 = SplashActivity.adHolder;
                     if (interstitialAd5 != null) {
-                        interstitialAd5.c(mainActivity);
-                        m1.a_2 interstitialAd6 = SplashActivity.adHolder;
+                        interstitialAd5.show(mainActivity);
+                        InterstitialAd interstitialAd6 = SplashActivity.adHolder;
                         if (interstitialAd6 != null) {
-                            interstitialAd6.b(new AdContentCallback(mainActivity, function03));
+                            interstitialAd6.setFullScreenContentCallback(new AdContentCallback(mainActivity, function03));
                         }
                         return;
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.model.AppInfo;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.software.update.apps.system.ui.CheckUpdateActivity;
 import com.software.update.apps.system.ui.SplashActivity;
 
@@ -28,14 +29,14 @@ public final class UpdateNowClickListener implements View.OnClickListener {
         AppInfo appInfo = this.model;
         Intrinsics.checkNotNullParameter(appInfo, "$model");
         OpenPlayStoreAction fallback = new OpenPlayStoreAction(checkUpdateActivity, appInfo);
-        m1.a_2 ad = SplashActivity.adHolder;
+        InterstitialAd ad = SplashActivity.adHolder;
         if (ad != null) {
-            ad.c(checkUpdateActivity);
-            // adHolder is read again after c(activity). If it is null by then, the click does
+            ad.show(checkUpdateActivity);
+            // adHolder is read again after show(activity). If it is null by then, the click does
             // nothing.
-            m1.a_2 currentAd = SplashActivity.adHolder;
+            InterstitialAd currentAd = SplashActivity.adHolder;
             if (currentAd != null) {
-                currentAd.b(new AdContentCallback(checkUpdateActivity, fallback));
+                currentAd.setFullScreenContentCallback(new AdContentCallback(checkUpdateActivity, fallback));
                 return;
             }
             return;

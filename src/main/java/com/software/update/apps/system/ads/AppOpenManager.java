@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
@@ -14,7 +16,7 @@ import java.util.Date;
 public class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
     public boolean isLoadingAd;
-    public m1.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
 
     private int startedActivities;
@@ -30,10 +32,10 @@ public class AppOpenManager extends Application implements Application.ActivityL
      * Shows the held ad once, if it is under four hours old.
      */
     private void showAdIfAvailable() {
-        m1.a_2 ad = appOpenAd;
+        AppOpenAd ad = appOpenAd;
         if (ad != null && new Date().getTime() - loadTime < 14400000L) {
             appOpenAd = null;
-            ad.c(currentActivity);
+            ad.show(currentActivity);
         }
     }
 

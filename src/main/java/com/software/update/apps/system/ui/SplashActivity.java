@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import m1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import s2.e_2;
 
@@ -29,7 +29,7 @@ public final class SplashActivity extends AppCompatActivity implements ConsentCa
     /**
      * Static, so one value is shared by every instance and outlives any single activity.
      */
-    public static a_2 adHolder;
+    public static InterstitialAd adHolder;
     public P_2 consentInformation;
 
     @Override
