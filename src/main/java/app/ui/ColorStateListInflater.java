@@ -14,7 +14,7 @@ import android.util.Xml;
 import java.io.IOException;
 import java.lang.reflect.Array;
 
-import mathutil.MathHelper;
+import androidx.core.math.MathUtils;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import styling.Styleables;
@@ -304,7 +304,7 @@ public abstract class ColorStateListInflater {
                 }
 
                 // Clamp the alpha value.
-                alpha = MathHelper.clamp(alpha, 0, 255);
+                alpha = MathUtils.clamp(alpha, 0, 255);
                 // Keeps the new RGB and replaces its alpha with the value computed above.
                 int rgb = color & 0xFFFFFF;
                 color = rgb | (alpha << 24);

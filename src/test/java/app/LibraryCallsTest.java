@@ -64,7 +64,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibraryPartsTwoTest {
+public class LibraryCallsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
