@@ -10,7 +10,7 @@ import G0.h_2;
 public final class a_2 extends b_2 {
     private final int kind;
 
-    public a_2(G0.c_2 tracker, int kind) {
+    public a_2(G0.ConstraintTracker tracker, int kind) {
         super(tracker);
         this.kind = kind;
     }

@@ -14,10 +14,10 @@ import java.util.Collection;
 public abstract class b_2 {
     public final ArrayList a = new ArrayList();
     public Object b;
-    public final G0.c_2 c_2;
+    public final G0.ConstraintTracker c_2;
     public Object d;
 
-    protected b_2(G0.c_2 tracker) {
+    protected b_2(G0.ConstraintTracker tracker) {
         this.c_2 = tracker;
     }
 

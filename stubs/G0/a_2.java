@@ -11,7 +11,7 @@ import android.os.BatteryManager;
 
 import java.util.concurrent.Executor;
 
-public class a_2 extends c_2 {
+public class a_2 extends ConstraintTracker {
     public a_2(Context context, Executor executor) {
         super(context, executor);
     }

@@ -13,7 +13,7 @@ import android.net.NetworkInfo;
 
 import java.util.concurrent.Executor;
 
-public class h_2 extends c_2 {
+public class h_2 extends ConstraintTracker {
     public static final int CONNECTED = 1;
     public static final int METERED = 2;
     public static final int NOT_ROAMING = 4;

@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.Executor;
 
-public class i_2 extends c_2 {
+public class i_2 extends ConstraintTracker {
     public i_2(Context context, Executor executor) {
         super(context, executor);
     }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 public final class AppsListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView firstIcon;
-    public final FrameLayout frameLayout;
+    public final FrameLayout adContainer;
     public final AppCompatImageView secondIcon;
     public final AppCompatImageView thirdIcon;
     public final ProgressBar loadingView;
@@ -27,13 +27,13 @@ public final class AppsListBinding implements ViewBinding {
     public final AppCompatEditText searchInput;
     public final RelativeLayout titleLayout;
 
-    public AppsListBinding(RelativeLayout root, AppCompatImageView firstIcon, FrameLayout frameLayout,
+    public AppsListBinding(RelativeLayout root, AppCompatImageView firstIcon, FrameLayout adContainer,
                            AppCompatImageView secondIcon, AppCompatImageView thirdIcon, ProgressBar loadingView,
                            RecyclerView recyclerView, LinearLayoutCompat searchLayout, AppCompatEditText searchInput,
                            RelativeLayout titleLayout) {
         this.root = root;
         this.firstIcon = firstIcon;
-        this.frameLayout = frameLayout;
+        this.adContainer = adContainer;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
         this.loadingView = loadingView;

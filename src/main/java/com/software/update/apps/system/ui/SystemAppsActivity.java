@@ -105,7 +105,7 @@ public final class SystemAppsActivity extends AppCompatActivity {
                                                             // getBinding() call, which fails while it is null.
                                                             setContentView(getBinding().root);
 
-                                                            AdHelper.loadAd(this, getBinding().frameLayout);
+                                                            AdHelper.loadAd(this, getBinding().adContainer);
                                                             getBinding().searchInput.setBackgroundResource(android.R.color.transparent);
 
                                                             // All three icons share one listener class. The

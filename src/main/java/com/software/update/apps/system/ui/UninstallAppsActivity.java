@@ -123,7 +123,7 @@ public final class UninstallAppsActivity extends AppCompatActivity implements Un
                                                             // getBinding() call, which fails while it is null.
                                                             setContentView(getBinding().root);
 
-                                                            AdHelper.loadAd(this, getBinding().frameLayout);
+                                                            AdHelper.loadAd(this, getBinding().adContainer);
                                                             getBinding().searchInput.setBackgroundResource(android.R.color.transparent);
 
                                                             // All three icons share one listener class. The

@@ -18,13 +18,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class c_2 extends BroadcastReceiver {
+public abstract class ConstraintTracker extends BroadcastReceiver {
     final Context context;
     private final Executor executor;
     private final Set<F0.b_2> listeners = new LinkedHashSet<>();
     private Object state;
 
-    protected c_2(Context context, Executor executor) {
+    protected ConstraintTracker(Context context, Executor executor) {
         this.context = context;
         this.executor = executor;
     }
