@@ -7,7 +7,7 @@ import com.software.update.apps.system.ui.SplashActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Ad callback that clears the stored ad and, when dismissed or failing to show, then runs the deferred navigation.
+ * When the ad is dismissed or fails to show, clears the stored ad, then runs the deferred action.
  */
 public final class AdContentCallback extends FullScreenContentCallback {
     public AdContentCallback(androidx.appcompat.app.AppCompatActivity activity, Function0<?> action) {
